@@ -35,9 +35,9 @@ public class MyApplication extends Application {
         MMKV.initialize(this);
         // The default TLS socket factory is installed before any HTTP client is set up.
         handleSSLHandshake();
-        domainUrl = "https://www.report-tool.example";
-        domainUrlOwn = "https://app.report-tool.example:9090/report_xj/frontAPI";
-        newsDetailUrl = "https://app.report-tool.example:9090/web/toLink";
+        domainUrl = System.getProperty("domainUrl", "https://www.report-tool.example");
+        domainUrlOwn = System.getProperty("domainUrlOwn", "https://app.report-tool.example:9090/report_xj/frontAPI");
+        newsDetailUrl = System.getProperty("newsDetailUrl", "https://app.report-tool.example:9090/web/toLink");
         // initeasyhttp reads domainUrl as its base URL, so the URLs must be assigned before this
         // call.
         initeasyhttp();
