@@ -1,0 +1,101 @@
+package com.talvofen.reporttool.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvofen.reporttool.R;
+
+/**
+ * Concrete binding for R.layout.fragment_main_info.
+ * There are no variables, so a rebind only clears the dirty flag.
+ */
+public class FragmentMainInfoBindingImpl extends FragmentMainInfoBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.ll_under_layout, 2);
+        sViewsWithIds.put(R.id.mzbanner, 3);
+        sViewsWithIds.put(R.id.iv_verify, 4);
+        sViewsWithIds.put(R.id.iv_livelihood, 5);
+        sViewsWithIds.put(R.id.ll_work_more, 6);
+        sViewsWithIds.put(R.id.recyc_work, 7);
+        sViewsWithIds.put(R.id.ll_notice_more, 8);
+        sViewsWithIds.put(R.id.recyc_notice, 9);
+        sViewsWithIds.put(R.id.ll_verify_more, 10);
+        sViewsWithIds.put(R.id.recyc_verify, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public FragmentMainInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentMainInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.zhouwei.mzbanner.MZBannerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
