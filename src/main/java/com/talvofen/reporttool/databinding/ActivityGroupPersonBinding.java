@@ -23,11 +23,15 @@ public abstract class ActivityGroupPersonBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBack;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected ActivityGroupPersonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycPerson, TextView tvBack) {
+      RecyclerView recycPerson, TextView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycPerson = recycPerson;
     this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -18,16 +18,20 @@ import com.talvofen.reporttool.R;
  */
 public abstract class ActivityMessageReadBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recycPerson;
+  public final RecyclerView recycRead;
 
   @NonNull
   public final TextView tvBack;
 
+  @NonNull
+  public final TextView tvTitle;
+
   protected ActivityMessageReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recycPerson, TextView tvBack) {
+      RecyclerView recycRead, TextView tvBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recycPerson = recycPerson;
+    this.recycRead = recycRead;
     this.tvBack = tvBack;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
