@@ -15,7 +15,7 @@ import com.talvofen.reporttool.util.StatusBarUtil;
 //资讯点赞收藏页面
 public class NewsCollectActivity extends AppCompatActivity {
     public static void start(Context context) {
-        Intent intent = new Intent(context, NewsListActivity.class);
+        Intent intent = new Intent(context, NewsCollectActivity.class);
         context.startActivity(intent);
     }
 

@@ -21,7 +21,7 @@ public class BindTeleActivity extends AppCompatActivity {
 
 
     public static void start(Context context) {
-        Intent intent = new Intent(context, LoginActivity.class);
+        Intent intent = new Intent(context, BindTeleActivity.class);
         context.startActivity(intent);
     }
 
