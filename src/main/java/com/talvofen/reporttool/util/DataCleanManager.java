@@ -2,7 +2,6 @@ package com.talvofen.reporttool.util;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FileUtils;
 
@@ -25,7 +24,9 @@ public class DataCleanManager {
      * Deletes everything inside both cache folders; the folders stay.
      */
     public static void clearAllCache(Context context) {
-        CleanUtils.cleanInternalCache();
-        CleanUtils.cleanExternalCache();
+        FileUtils.deleteAllInDir(context.getCacheDir());
+        if (context.getExternalCacheDir() != null) {
+            FileUtils.deleteAllInDir(context.getExternalCacheDir());
+        }
     }
 }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,6 +22,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
@@ -28,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The rules the jobs rest on: login hash, tap debounce, cache size and clearing, tab page switching. */
+/** The rules the jobs rest on: login hash, tap debounce, cache size and clearing, tab page switching, region picker. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UtilTest {
@@ -88,5 +93,17 @@ public class UtilTest {
         assertFalse(pages.get(0).isHidden());
         assertTrue(pages.get(1).isHidden());
         assertEquals(Arrays.asList(0, 1, 0), changes);
+    }
+
+    @Test
+    public void regionPickerHandsOnTheThreeChosenNamesOfTheShippedList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String[][] chosen = {null};
+        AddressUtils addressUtils = new AddressUtils(activity, 0);
+        addressUtils.setOnDoneClickListener(address -> chosen[0] = address);
+        addressUtils.ShowPickerView();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("新疆维吾尔自治区", "乌鲁木齐市", "天山区"), Arrays.asList(chosen[0]));
     }
 }
