@@ -66,7 +66,6 @@ public class MessageReadActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         getMessageId = getIntent().getIntExtra("messageId", 0);
-        binding.tvTitle.setText("已读");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
@@ -74,8 +73,8 @@ public class MessageReadActivity extends AppCompatActivity {
             }
         });
         mMessageReadAdapter = new MessageReadAdapter(this);
-        binding.recycRead.setLayoutManager(new LinearLayoutManager(this));
-        binding.recycRead.setAdapter(mMessageReadAdapter);
+        binding.recycPerson.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycPerson.setAdapter(mMessageReadAdapter);
         getReadList();
     }
 
