@@ -73,8 +73,8 @@ public class MessageReadActivity extends AppCompatActivity {
             }
         });
         mMessageReadAdapter = new MessageReadAdapter(this);
-        binding.recycPerson.setLayoutManager(new LinearLayoutManager(this));
-        binding.recycPerson.setAdapter(mMessageReadAdapter);
+        binding.recycRead.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycRead.setAdapter(mMessageReadAdapter);
         getReadList();
     }
 
