@@ -63,6 +63,7 @@ public class GroupPersonActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         getChatId = getIntent().getIntExtra("chatId", 0);
+        binding.tvTitle.setText("群成员");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {

@@ -66,6 +66,7 @@ public class MessageReadActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         getMessageId = getIntent().getIntExtra("messageId", 0);
+        binding.tvTitle.setText("已读成员");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
@@ -73,8 +74,8 @@ public class MessageReadActivity extends AppCompatActivity {
             }
         });
         mMessageReadAdapter = new MessageReadAdapter(this);
-        binding.recycPerson.setLayoutManager(new LinearLayoutManager(this));
-        binding.recycPerson.setAdapter(mMessageReadAdapter);
+        binding.recycRead.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycRead.setAdapter(mMessageReadAdapter);
         getReadList();
     }
 
