@@ -66,6 +66,7 @@ public class MessageReadActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         getMessageId = getIntent().getIntExtra("messageId", 0);
+        binding.tvTitle.setText("已读成员");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
