@@ -9,14 +9,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.talvofen.reporttool.bean.TextChangeEntity;
+import com.talvofen.reporttool.util.MD5;
+import com.tencent.mmkv.MMKV;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import reportserver.ReportServer;
 
 /**
@@ -42,6 +52,35 @@ public final class AppHost {
         stack.clear();
         outside.clear();
         return server;
+    }
+
+    /**
+     * Logs the user in as LoginActivity leaves it (the server's login reply in MMKV "LoginEntity"),
+     * asking the server the same requests: captcha, encrypt, verifyUserLoginInfo.
+     */
+    public static void logIn(String account, String password) {
+        try {
+            String timeStr = String.valueOf(System.currentTimeMillis());
+            post("/webserver/captchaController/generateVerifyCodeOfReport.do", "timeStr", timeStr, "token", "");
+            String encrypted = new Gson().fromJson(post("/webserver/secretController/encrypt", "str", account), TextChangeEntity.class).getData();
+            String reply = post("/webserver/userInfo/verifyUserLoginInfo.do", "userInfoVo.account", encrypted,
+                    "userInfoVo.password", MD5.string2MD5(password), "userInfoVo.verifyCode", server.captchaFor(timeStr), "timeStr", timeStr);
+            MMKV.defaultMMKV().putString("LoginEntity", reply);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A form POST to the server, as the app makes them; the reply's body. */
+    public static String post(String path, String... keysAndValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            form.add(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.getPort() + path).post(form.build()).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
     }
 
     /** Opens the launcher activity, as the host does on the user's tap on the app's icon. */
