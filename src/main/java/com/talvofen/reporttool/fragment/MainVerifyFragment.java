@@ -192,7 +192,8 @@ public class MainVerifyFragment extends Fragment {
         // "1" means yes and "2" means no. The same value comes back in arg1 and is stored in
         // havechooseyes.
         builder.add("flag",isYes ? "1" : "2");
-        builder.add("deviceUniqueCode",androidPhoneTd);
+        // A device without ANDROID_ID (e.g. the Robolectric host) sends an empty code instead of crashing.
+        builder.add("deviceUniqueCode",androidPhoneTd == null ? "" : androidPhoneTd);
 
         FormBody formBody = builder.build();
 
