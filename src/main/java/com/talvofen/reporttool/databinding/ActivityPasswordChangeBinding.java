@@ -29,14 +29,18 @@ public abstract class ActivityPasswordChangeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvBack;
 
+  @NonNull
+  public final TextView tvSubmit;
+
   protected ActivityPasswordChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText etNewPassword, EditText etNewPasswordAgain, EditText etOldPassword,
-      TextView tvBack) {
+      TextView tvBack, TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etNewPassword = etNewPassword;
     this.etNewPasswordAgain = etNewPasswordAgain;
     this.etOldPassword = etOldPassword;
     this.tvBack = tvBack;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -26,13 +26,14 @@ public class ActivityPasswordChangeBindingImpl extends ActivityPasswordChangeBin
         sViewsWithIds.put(R.id.et_old_password, 2);
         sViewsWithIds.put(R.id.et_new_password, 3);
         sViewsWithIds.put(R.id.et_new_password_again, 4);
+        sViewsWithIds.put(R.id.tv_submit, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPasswordChangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityPasswordChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +41,7 @@ public class ActivityPasswordChangeBindingImpl extends ActivityPasswordChangeBin
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

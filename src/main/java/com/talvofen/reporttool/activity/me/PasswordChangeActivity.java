@@ -56,6 +56,12 @@ public class PasswordChangeActivity extends AppCompatActivity {
             }
         });
 
+        binding.tvSubmit.setOnClickListener(new NoFastClickListener() {
+            @Override
+            protected void onSingleClick() {
+                PasswordChange();
+            }
+        });
 
     }
 
@@ -67,20 +73,20 @@ public class PasswordChangeActivity extends AppCompatActivity {
         // The fields are checked in order, and the first empty one stops submission.
         if (TextUtils.isEmpty(binding.etOldPassword.getText())) {
 
-            ToastUtil.showToast("请输入验证码", false, this);
+            ToastUtil.showToast("请输入原密码", false, this);
             return;
         }
 
         if (TextUtils.isEmpty(binding.etNewPassword.getText())) {
 
-            ToastUtil.showToast("请输入验证码", false, this);
+            ToastUtil.showToast("请输入新密码", false, this);
 
             return;
         }
 
         if (TextUtils.isEmpty(binding.etNewPasswordAgain.getText())) {
 
-            ToastUtil.showToast("请输入验证码", false, this);
+            ToastUtil.showToast("请再次输入新密码", false, this);
 
             return;
         }
