@@ -3,8 +3,10 @@ package com.talvofen.reporttool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -92,6 +94,11 @@ public final class AppHost {
 
     /** Starts the activity of this intent and brings it to the front. */
     public static Activity open(Intent intent) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            // a phone always has one; Robolectric's device has none
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "host-device");
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) {

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,21 +100,7 @@ public class VerifyReportJobsTest {
         AppHost.runUntil(() -> "您已经投过票了".equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("真信息100%", text(top(stack), R.id.tv_problem_left));
 
-        // Robolectric's phone has no ANDROID_ID: the votes go with an empty device code
-        assertEquals(Arrays.asList("1:1", "2:2"), votesOf(""));
-    }
-
-    @Test
-    public void voteCarriesThePhonesAndroidId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-b");
-        StackLayout stack = startOnTab(1).findViewById(R.id.stack_layout);
-        AppHost.runUntil(() -> stack.getChildCount() > 0, 10000);
-        swipe(stack);
-        swipe(stack);
-        assertEquals("手机充电时接打电话会爆炸", text(top(stack), R.id.tv_problem_title));
-        top(stack).findViewById(R.id.rl_problem_right).performClick();
-        AppHost.runUntil(() -> "假信息100%".equals(text(top(stack), R.id.tv_problem_right)), 10000);
-        assertEquals(Arrays.asList("3:2"), votesOf("phone-b"));
+        assertEquals(Arrays.asList("1:1", "2:2"), votesOf("host-device"));
     }
 
     @Test

@@ -192,8 +192,7 @@ public class MainVerifyFragment extends Fragment {
         // "1" means yes and "2" means no. The same value comes back in arg1 and is stored in
         // havechooseyes.
         builder.add("flag",isYes ? "1" : "2");
-        // A device without ANDROID_ID (e.g. the Robolectric host) sends an empty code instead of crashing.
-        builder.add("deviceUniqueCode",androidPhoneTd == null ? "" : androidPhoneTd);
+        builder.add("deviceUniqueCode",androidPhoneTd);
 
         FormBody formBody = builder.build();
 
