@@ -5,7 +5,8 @@
  * (JDK com.sun.net.httpserver, Gson). What the app posts is stored in memory; what it queries is
  * computed from that store. What the app only reads (news, report types, topics, rumours, chat
  * groups, start image, apk version, the first users) comes from seed.json beside this file; the
- * images it names are served from the class path (reportserver/*.png).
+ * images it names are served from the class path (reportserver/*.png). A newer apk is published
+ * with publishApk (what the back office does) and served at its apkUrl.
  * Tests: ReportServer.start(0).pointAppHere(); command line: java reportserver.ReportServer PORT.
  */
 package reportserver;
@@ -167,6 +168,7 @@ public class ReportServer {
     private final List<Report> reports = new ArrayList<>();
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private byte[] apk;
     private int nextUserId, nextMessageId = 1, nextUploadId = 1, nextReportId = 1;
 
     private ReportServer(int port) throws IOException {
@@ -263,6 +265,13 @@ public class ReportServer {
         }
     }
 
+    /** What the back office does: publishes a newer apk, served at its apkUrl, as the latest version. */
+    public synchronized void publishApk(int versionCode, String versionName, byte[] apk) {
+        seed.apkVersion = Map.of("versionCode", String.valueOf(versionCode), "versionName", versionName,
+                "apkUrl", "download/reporttool-" + versionCode + ".apk");
+        this.apk = apk;
+    }
+
     public static void main(String[] args) {
         ReportServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         String base = "http://127.0.0.1:" + s.getPort();
@@ -287,6 +296,12 @@ public class ReportServer {
                 try (InputStream in = ReportServer.class.getResourceAsStream(path.substring("/images/".length()))) {
                     sendFile(ex, path, in == null ? null : in.readAllBytes());
                 }
+            } else if (path.startsWith("/download/")) {
+                byte[] bytes;
+                synchronized (this) {
+                    bytes = path.equals("/" + seed.apkVersion.get("apkUrl")) ? apk : null;
+                }
+                sendFile(ex, path, bytes);
             } else if (path.equals("/web/toLink")) {
                 newsPage(ex, parseForm(ex.getRequestURI().getRawQuery(), null));
             } else if (path.equals("/webserver/captchaController/generateVerifyCodeOfReport.do")) {

@@ -3,7 +3,7 @@ package com.talvofen.reporttool.bean;
 import java.io.Serializable;
 
 /**
- * Latest app version: apkUrl is where the apk is downloaded from.
+ * Latest app version: its versionCode, and apkUrl where the apk is downloaded from.
  */
 public class VersionEntity implements Serializable {
     private String result;
@@ -27,6 +27,7 @@ public class VersionEntity implements Serializable {
 
     public static class InfoBean implements Serializable {
         private String apkUrl;
+        private int versionCode;
 
         public String getApkUrl() {
             return apkUrl;
@@ -34,6 +35,10 @@ public class VersionEntity implements Serializable {
 
         public void setApkUrl(String apkUrl) {
             this.apkUrl = apkUrl;
+        }
+
+        public int getVersionCode() {
+            return versionCode;
         }
     }
 }

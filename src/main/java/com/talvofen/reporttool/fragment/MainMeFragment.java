@@ -333,7 +333,11 @@ public class MainMeFragment extends Fragment {
             if (msg.what == 291) {
                 versionEntity = ((VersionEntity) msg.getData().getSerializable("Key"));
                 if ("200".equals(versionEntity.getResult())) {
-                    ToastUtil.showToast("当前版本已是最新版本", true, getActivity());
+                    if (versionEntity.getInfo().getVersionCode() > AppUtils.getAppVersionCode()) {
+                        new XPopup.Builder(getActivity()).asConfirm("发现新版本", "是否下载并安装新版本？", new VersionConfirmListener(MainMeFragment.this, versionEntity)).show();
+                    } else {
+                        ToastUtil.showToast("当前版本已是最新版本", true, getActivity());
+                    }
                 }
             }
         }
