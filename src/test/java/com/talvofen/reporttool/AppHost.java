@@ -3,8 +3,13 @@ package com.talvofen.reporttool;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -41,6 +46,7 @@ public final class AppHost {
     public static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app sends out of itself (e.g. to dial a number). */
     public static final List<Intent> outside = new ArrayList<>();
+    private static Application application;
 
     private AppHost() {
     }
@@ -51,8 +57,6 @@ public final class AppHost {
             server = ReportServer.start(0);
         }
         server.pointAppHere();
-        stack.clear();
-        outside.clear();
         return server;
     }
 
@@ -94,11 +98,7 @@ public final class AppHost {
 
     /** Starts the activity of this intent and brings it to the front. */
     public static Activity open(Intent intent) {
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
-            // a phone always has one; Robolectric's device has none
-            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "host-device");
-        }
+        fresh();
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             if (!stack.isEmpty()) {
@@ -109,6 +109,33 @@ public final class AppHost {
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * A new application (each test has one) is a new start of the app: no screens of the one before,
+     * and what a phone does as the app starts: the providers its manifest declares are created, and
+     * the device has its ANDROID_ID (Robolectric's device has none).
+     */
+    private static void fresh() {
+        Application current = RuntimeEnvironment.getApplication();
+        if (current == application) {
+            return;
+        }
+        application = current;
+        stack.clear();
+        outside.clear();
+        try {
+            PackageInfo info = current.getPackageManager().getPackageInfo(current.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ContentResolver resolver = current.getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "host-device");
         }
     }
 

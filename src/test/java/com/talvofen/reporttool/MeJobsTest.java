@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.talvofen.reporttool.activity.MainActivity;
 import com.talvofen.reporttool.activity.WebActivity;
@@ -34,7 +33,6 @@ import com.talvofen.reporttool.fragment.MeReportInfoFragment;
 import com.talvofen.reporttool.util.MD5;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,16 +63,6 @@ public class MeJobsTest {
     @BeforeClass
     public static void startServer() {
         AppHost.server();
-    }
-
-    /** Each test is a new start of the app: no screens or outside intents of the one before. */
-    @Before
-    public void freshHost() {
-        AppHost.stack.clear();
-        AppHost.outside.clear();
-        // utilcode keeps the first Application it saw (on a phone its provider sets it once per
-        // process); here every test has a new one, and AppUtils.installApp starts through it
-        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     // J24
