@@ -179,6 +179,7 @@ public class MainMessageFragment extends Fragment {
             super.handleMessage(msg);
 
             if (msg.what == 292) {
+                binding.Srf.finishRefresh();
                 ChatMessageListEntity chatMessageListEntity = (ChatMessageListEntity) msg.getData().getSerializable("Key");
                 // On any result other than "200" the previous list stays on screen unchanged.
                 if ("200".equals(chatMessageListEntity.getResult())){
