@@ -1,6 +1,8 @@
 package com.talvofen.reporttool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvofen.reporttool.activity.MainActivity;
 import com.talvofen.reporttool.activity.message.ChatGroupActivity;
+import com.talvofen.reporttool.activity.message.GroupPersonActivity;
+import com.talvofen.reporttool.activity.message.MessageReadActivity;
 import com.talvofen.reporttool.costomview.BottomBar;
 import com.talvofen.reporttool.fragment.MainMessageFragment;
 
@@ -25,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -32,13 +40,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Set;
 
 import reportserver.ReportServer;
 
-/** Tab 消息 (J17). */
+/** Tab 消息 (J17) and the group chat it opens (J18), with its members and readers screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     private static final String OWN = "/report_xj/frontAPI";
+    private static final int PAGE = 20;
     private static ReportServer server;
 
     @BeforeClass
@@ -105,6 +115,98 @@ public class ChatJobsTest {
         assertEquals(2, groups.getAdapter().getItemCount());
     }
 
+    /** J18: a writer's group: input open; an empty message is not sent; button and IME send put the new message at the bottom; ImgAdd shows the panel. */
+    @Test
+    public void writerSendsMessagesThatAppearAtTheBottom() {
+        ChatGroupActivity chat = openGroup("zhangwei", 0);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        EditText input = chat.findViewById(R.id.Et_msgContent);
+        assertTrue((chat.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+        assertEquals(contents(1), shown(list));
+        assertTrue(input.isEnabled());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.Tv_send).getVisibility());
+        assertEquals(View.GONE, chat.findViewById(R.id.tv_limit_talk).getVisibility());
+
+        int stored = server.messages().size();
+        input.setText("");
+        chat.findViewById(R.id.Tv_send).performClick();
+        AppHost.runUntil(() -> true, 0);
+        assertEquals(stored, server.messages().size());
+
+        String first = "第一条" + System.nanoTime(), second = "第二条" + System.nanoTime();
+        input.setText(first);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        chat.findViewById(R.id.Tv_send).performClick();
+        AppHost.runUntil(() -> last(list).equals(first), 10000);
+        assertEquals("", input.getText().toString());
+        input.setText(second);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppHost.runUntil(() -> last(list).equals(second), 10000);
+        ReportServer.Message sent = server.messages().get(server.messages().size() - 1);
+        assertEquals(List.of(1, "1", second), List.of(sent.chatId, sent.userID, sent.content));
+        assertEquals(contents(1), shown(list));
+        View count = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_raad_num);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("", ((TextView) count).getText().toString());
+
+        chat.findViewById(R.id.Img_add).performClick();
+        AppHost.runUntil(() -> true, 0);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.Rv_more).getVisibility());
+        assertEquals(List.of("Photo", "Album"), AppHost.visibleTexts(chat.findViewById(R.id.Rv_more)));
+    }
+
+    /** J18: a reader's group: input locked with the notice, rows without read counts, every listed message marked read, a pull prepends the earlier page. */
+    @Test
+    public void readerIsLockedMarksMessagesReadAndPullsEarlierPage() throws IOException {
+        for (int i = 0; i < PAGE + 1; i++) {
+            AppHost.post(OWN + "/sendMessage", "chatId", "2", "userID", "2", "content", "线索" + i + "-" + System.nanoTime());
+        }
+        List<String> all = contents(2);
+        ChatGroupActivity chat = openGroup("zhangwei", 1);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        assertFalse(((EditText) chat.findViewById(R.id.Et_msgContent)).isEnabled());
+        assertEquals(View.GONE, chat.findViewById(R.id.Tv_send).getVisibility());
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.tv_limit_talk).getVisibility());
+        assertEquals("暂无发言权限", ((TextView) chat.findViewById(R.id.tv_limit_talk)).getText().toString());
+        assertEquals(all.subList(all.size() - PAGE, all.size()), shown(list));
+        assertNull(list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_raad_num));
+        AppHost.runUntil(() -> newestReadBy("1", 2) >= PAGE, 10000);
+
+        list.scrollToPosition(0);
+        AppHost.runUntil(() -> true, 0);
+        drag(list, 0, 600);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == Math.min(all.size(), 2 * PAGE) + 1, 10000);
+        assertEquals(all.subList(Math.max(0, all.size() - 2 * PAGE), all.size()), shown(list));
+        AppHost.runUntil(() -> newestReadBy("1", 2) >= Math.min(all.size(), 2 * PAGE), 10000);
+    }
+
+    /** ivGroupDetail opens the members of the group, a read count opens who read that message. */
+    @Test
+    public void membersAndReadersOpenFromTheChat() throws IOException {
+        List<ReportServer.Message> group = messagesOf(2);
+        ReportServer.Message read = group.get(group.size() - 1);
+        AppHost.post(OWN + "/readMessage", "messageId", String.valueOf(read.messageId), "userID", "1");
+        ChatGroupActivity chat = openGroup("lina", 1);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        TextView count = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView.findViewById(R.id.tv_raad_num);
+        assertEquals(String.valueOf(server.reads().get(read.messageId).size()), count.getText().toString());
+
+        count.performClick();
+        AppHost.runUntil(() -> AppHost.top() instanceof MessageReadActivity, 10000);
+        RecyclerView readers = AppHost.top().findViewById(R.id.recyc_read);
+        AppHost.runUntil(() -> readers.getChildCount() == server.reads().get(read.messageId).size(), 10000);
+        assertTrue(AppHost.visibleTexts(readers).containsAll(List.of("zhangwei", "13800000001")));
+        AppHost.top().findViewById(R.id.tv_back).performClick();
+        AppHost.runUntil(() -> AppHost.top() == chat, 10000);
+
+        chat.findViewById(R.id.iv_group_detail).performClick();
+        AppHost.runUntil(() -> AppHost.top() instanceof GroupPersonActivity, 10000);
+        RecyclerView members = AppHost.top().findViewById(R.id.recyc_person);
+        AppHost.runUntil(() -> members.getChildCount() == 2, 10000);
+        assertEquals("群成员", ((TextView) AppHost.top().findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(List.of("zhangwei", "13800000001", "lina", "13800000002"), AppHost.visibleTexts(members));
+    }
+
     /** A group's row as the server's data has it: title, time and sender:text of its last message. */
     private static List<String> expectedRow(String title, int chatId) {
         List<ReportServer.Message> group = messagesOf(chatId);
@@ -135,6 +237,49 @@ public class ChatJobsTest {
             if (m.chatId == chatId) list.add(m);
         }
         return list;
+    }
+
+    private static List<String> contents(int chatId) {
+        List<String> list = new ArrayList<>();
+        for (ReportServer.Message m : messagesOf(chatId)) list.add(m.content);
+        return list;
+    }
+
+    /** How many of the group's newest messages in a row the user has read, as the server stored it. */
+    private static int newestReadBy(String userID, int chatId) {
+        List<ReportServer.Message> group = messagesOf(chatId);
+        int read = 0;
+        while (read < group.size() && server.reads().getOrDefault(group.get(group.size() - 1 - read).messageId, Set.of()).contains(userID)) {
+            read++;
+        }
+        return read;
+    }
+
+    /** From the 消息 tab, taps the group's row; the chat once its first page shows. */
+    private static ChatGroupActivity openGroup(String account, int row) {
+        RecyclerView groups = openMessageTab(account).getView().findViewById(R.id.Rv_data);
+        groups.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ll_clicklayout).performClick();
+        AppHost.runUntil(() -> AppHost.top() instanceof ChatGroupActivity, 10000);
+        ChatGroupActivity chat = (ChatGroupActivity) AppHost.top();
+        RecyclerView list = chat.findViewById(R.id.rv);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() > 1 && list.findViewHolderForAdapterPosition(1) != null, 10000);
+        return chat;
+    }
+
+    /** The message texts of the chat, top to bottom, scrolling through it as the user does. */
+    private static List<String> shown(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            AppHost.runUntil(() -> true, 0);
+            texts.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.Tv_msg)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static String last(RecyclerView list) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+        return holder == null ? "" : ((TextView) holder.itemView.findViewById(R.id.Tv_msg)).getText().toString();
     }
 
     private static List<String> row(RecyclerView groups, int position) {
