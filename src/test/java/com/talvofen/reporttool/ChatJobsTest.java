@@ -26,7 +26,6 @@ import com.talvofen.reporttool.activity.message.MessageReadActivity;
 import com.talvofen.reporttool.costomview.BottomBar;
 import com.talvofen.reporttool.fragment.MainMessageFragment;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,11 +56,6 @@ public class ChatJobsTest {
     }
 
     /** The host's list of screens is static: each test starts with none. */
-    @Before
-    public void noScreensOpen() {
-        AppHost.stack.clear();
-    }
-
     /** J17: the groups with their last message; a double tap opens the group once; back on the tab the list is fetched again. */
     @Test
     public void messageTabListsMyGroupsAndOpensOne() throws IOException {
