@@ -1,0 +1,353 @@
+package com.talvofen.reporttool;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+import com.talvofen.reporttool.activity.MainActivity;
+import com.talvofen.reporttool.activity.info.ReportEnterActivity;
+import com.talvofen.reporttool.activity.verify.ReportTypeActivity;
+import com.talvofen.reporttool.bean.SpecialSubjectEntity;
+import com.talvofen.reporttool.fragment.VerifyReportNetworkFragment;
+import com.talvofen.reporttool.pop.PopChoosePic;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import reportserver.ReportServer;
+
+/** Issue #9, J15: the website report form of ReportTypeActivity, run from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportFormJobsTest {
+    private static ReportServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.server();
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO",
+                "android.permission.WRITE_EXTERNAL_STORAGE");
+        // PictureSelector's double-tap guard keeps its last time in a static; each test's clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    @Test
+    public void j15ReportAWebsiteFromATopicThenFromAType() throws IOException {
+        AppHost.logIn("zhangwei", "Test1234");
+        AppHost.open(new Intent(app, MainActivity.class));
+        AppHost.runUntil(() -> AppHost.top().findViewById(R.id.iv_verify) != null, 10000);
+        tap(AppHost.top().findViewById(R.id.iv_verify));
+        String topic = "数据安全和APP违法违规收集个人信息";
+        AppHost.runUntil(() -> AppHost.top() instanceof ReportEnterActivity && find(root(), topic) != null, 10000);
+        tap(((View) find(root(), topic).getParent()).findViewById(R.id.imageView));
+        Fragment form = agreeAndOpenTab(0);
+        View v = form.getView();
+        AppHost.runUntil(() -> text(v, R.id.et_report_name).equals("zhangwei") && text(v, R.id.et_helped_tele).equals("13800000001"), 10000);
+        assertEquals(topic, text(v, R.id.tv_special_subject));
+        tap(v.findViewById(R.id.ll_special_subject_type2));
+        tapText(v, "App未经用户同意收集使用个人信息");
+        String url = "https://site-" + System.nanoTime() + ".example/page";
+        leaveWebField(v, url, "该网址暂未被举报", R.color.main_black);
+        type(v, R.id.et_describe, "散布虚假信息");
+        type(v, R.id.et_submit_name, "某发布人");
+        type(v, R.id.et_submit_id, "uid-42");
+        tap(v.findViewById(R.id.ll_choose_platform));
+        pick(0, 1);
+        assertEquals("腾讯微博", text(v, R.id.tv_helped_city));
+        tap(v.findViewById(R.id.ll_new_media_no));
+        type(v, R.id.et_verificationcode, captcha(form));
+        tap(v.findViewById(R.id.tv_submit));
+        assertEquals("请添加内容截图", ShadowToast.getTextOfLatestToast());
+        File shot1 = jpeg("shot1.jpg");
+        addPicture(form, shot1);
+        addPicture(form, jpeg("shot2.jpg"));
+        ReportServer.Report r = submit(v);
+        assertEquals("14", r.first("reportInfo.reportType"));
+        assertEquals("008c8a5f95a9015d9484c79a20be10bb", r.first("reportInfo.topicId"));
+        assertEquals("1,13", r.first("reportInfo.publishPlat"));
+        assertEquals("散布虚假信息-App未经用户同意收集使用个人信息", r.first("reportInfo.infoDescribe"));
+        assertEquals("uid-42", r.first("reportInfo.publishUserId"));
+        assertNull(r.first("reportInfo.isMedia"));
+        assertEquals(url, r.first("websiteInfo.reportWebsiteUrl"));
+        assertEquals("1", r.userID);
+        assertEquals("1", r.first("reportInfo.reportUserType"));
+        assertEquals(2, r.uploads.size());
+        assertArrayEquals(Files.readAllBytes(shot1.toPath()), get("/webserver/generateImg/" + r.uploads.get(1)));
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        AppHost.runUntil(() -> AppHost.top() instanceof ReportEnterActivity, 5000);
+        tapText(root(), "涉爆涉恐类");
+        form = agreeAndOpenTab(0);
+        View w = form.getView();
+        assertEquals("涉爆涉恐类", text(w, R.id.tv_type));
+        AppHost.runUntil(() -> text(w, R.id.et_helped_tele).equals("13800000001"), 10000);
+        leaveWebField(w, url, "该网址已被举报", R.color.red_point);
+        type(w, R.id.et_describe, "同一网址再次举报");
+        type(w, R.id.et_submit_name, "另一发布人");
+        type(w, R.id.et_submit_id, "uid-43");
+        tap(w.findViewById(R.id.ll_choose_platform));
+        pick(4, 0);
+        assertEquals("抖音", text(w, R.id.tv_helped_city));
+        addPicture(form, jpeg("shot3.jpg"));
+        type(w, R.id.et_verificationcode, captcha(form));
+        r = submit(w);
+        assertEquals("3", r.first("reportInfo.reportType"));
+        assertNull(r.first("reportInfo.topicId"));
+        assertEquals("5,7", r.first("reportInfo.publishPlat"));
+        assertEquals("同一网址再次举报", r.first("reportInfo.infoDescribe"));
+        assertEquals("1", r.first("reportInfo.isMedia"));
+        assertEquals(1, r.uploads.size());
+    }
+
+    @Test
+    public void websiteFormNamesTheFirstMissingFieldThenReportsAnonymously() throws IOException {
+        Fragment form = openForm("1", null, 0);
+        View v = form.getView();
+        int before = server.reports().size();
+        expectOnSubmit(v, "请输入手机号");
+        type(v, R.id.et_helped_tele, "13900000001");
+        expectOnSubmit(v, "请输入网站网址");
+        type(v, R.id.et_web, "https://anon-" + System.nanoTime() + ".example");
+        expectOnSubmit(v, "请输入内容描述");
+        type(v, R.id.et_describe, "匿名举报");
+        expectOnSubmit(v, "请输入发布人");
+        type(v, R.id.et_submit_name, "发布人");
+        expectOnSubmit(v, "请输入发布人ID");
+        type(v, R.id.et_submit_id, "id-1");
+        expectOnSubmit(v, "请选择发布平台");
+        tap(v.findViewById(R.id.ll_choose_platform));
+        pick(7, 5);
+        assertEquals("客户端新闻和WAP新闻-普通网站", text(v, R.id.tv_helped_city));
+        expectOnSubmit(v, "请输入验证码");
+        type(v, R.id.et_verificationcode, captcha(form));
+        expectOnSubmit(v, "请添加内容截图");
+        assertEquals(before, server.reports().size());
+        addPicture(form, jpeg("anon.jpg"));
+        ReportServer.Report r = submit(v);
+        assertEquals("8,42", r.first("reportInfo.publishPlat"));
+        assertEquals("", r.first("reportInfo.reportName"));
+        assertNull(r.userID);
+        assertEquals("3", r.first("reportInfo.reportUserType"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static View root() {
+        return AppHost.top().getWindow().getDecorView();
+    }
+
+    /** Types the URL, then moves on to the next field: the repeat check's message shows and the URL takes its colour. */
+    private static void leaveWebField(View form, String url, String message, int colour) {
+        EditText web = form.findViewById(R.id.et_web);
+        web.setText(url);
+        web.requestFocus();
+        form.findViewById(R.id.et_describe).requestFocus();
+        AppHost.runUntil(() -> message.equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals(form.getResources().getColor(colour, null), web.getCurrentTextColor());
+    }
+
+    /** Taps 提交 and waits for the success dialog; the report the server stored under the number it shows. */
+    private static ReportServer.Report submit(View form) {
+        int before = server.reports().size();
+        tap(form.findViewById(R.id.tv_submit));
+        AppHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_code) != null, 10000);
+        assertEquals(before + 1, server.reports().size());
+        ReportServer.Report r = server.reports().get(before);
+        assertEquals(r.reportNo, text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_code));
+        return r;
+    }
+
+    /** ReportTypeActivity as ReportTypeActivity.start opens it, the notice agreed; the form of that tab. */
+    private Fragment openForm(String type, SpecialSubjectEntity.DataBean topic, int tab) {
+        AppHost.open(new Intent(app, ReportTypeActivity.class).putExtra("type", type).putExtra("specialBean", topic));
+        return agreeAndOpenTab(tab);
+    }
+
+    private static void expectOnSubmit(View form, String toast) {
+        tap(form.findViewById(R.id.tv_submit));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After the notice: agree, then the tab at index (0 website, 1 other); its fragment. */
+    private Fragment agreeAndOpenTab(int index) {
+        AppHost.runUntil(() -> AppHost.top() instanceof ReportTypeActivity, 10000);
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        tap(notice.findViewById(R.id.btn_agree));
+        assertFalse(notice.isShowing());
+        FragmentActivity screen = (FragmentActivity) AppHost.top();
+        if (index == 1) {
+            tapText(root(), "其他类型举报");
+        }
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if ((index == 0) == (f instanceof VerifyReportNetworkFragment)) {
+                return f;
+            }
+        }
+        throw new AssertionError("no tab " + index);
+    }
+
+    /** Taps the add tile, 相册 in the pop-up, and (PictureSelector's screen can't be driven here) hands the picture to the result callback the code gave it. */
+    private void addPicture(Fragment form, File picture) {
+        RecyclerView recyc = form.getView().findViewById(R.id.recyc_pic);
+        List<?> piclist = ReflectionHelpers.getField(form, "piclist");
+        int size = piclist.size();
+        AppHost.runUntil(() -> recyc.getChildCount() == size, 5000);
+        tap(recyc.getChildAt(size - 1).findViewById(R.id.iv_pic));
+        PopChoosePic pop = ReflectionHelpers.getField(form, "popChoosePic");
+        assertTrue(pop.getPopupWindow().isShowing());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        pop.getTv_album().performClick();
+        Intent gallery = shadowOf(app).getNextStartedActivity();
+        assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", gallery.getComponent().getClassName());
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        ArrayList<LocalMedia> result = new ArrayList<>();
+        result.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        AppHost.runUntil(() -> piclist.size() == size + 1, 10000);
+    }
+
+    private static String captcha(Fragment form) {
+        String timeStr = String.valueOf((long) ReflectionHelpers.getField(form, "currentTime"));
+        AppHost.runUntil(() -> server.captchaFor(timeStr) != null, 5000);
+        return server.captchaFor(timeStr);
+    }
+
+    /** Turns the wheels of the picker dialog in front to these indexes and confirms. */
+    private static void pick(int... indexes) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), NumberPicker.class, wheels);
+        for (int i = 0; i < indexes.length; i++) {
+            NumberPicker wheel = wheels.get(i);
+            int old = wheel.getValue();
+            wheel.setValue(indexes[i]);
+            if (shadowOf(wheel).getOnValueChangeListener() != null) {
+                shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, indexes[i]);
+            }
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    private static File jpeg(String name) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        BufferedImage image = new BufferedImage(16, 12, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(3, 4, name.hashCode() & 0xFFFFFF);
+        ImageIO.write(image, "jpg", file);
+        return file;
+    }
+
+    private static byte[] get(String path) throws IOException {
+        Request request = new Request.Builder().url("http://127.0.0.1:" + server.getPort() + path).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().bytes();
+        }
+    }
+
+    /** A tap as the user makes it: later than the debounce interval of the last one. */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        assertTrue(view.performClick());
+        settle();
+    }
+
+    /** Runs the main looper a few frames on (layout passes, the app's posted work). */
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        AppHost.runUntil(() -> true, 0);
+    }
+
+    private static void tapText(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    private static void type(View root, int id, String text) {
+        ((EditText) root.findViewById(id)).setText(text);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The shown TextView with this text under root, or null. */
+    private static TextView find(View root, String text) {
+        List<TextView> all = new ArrayList<>();
+        collect(root, TextView.class, all);
+        for (TextView t : all) {
+            if (t.isShown() && t.getText().toString().equals(text)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, List<T> into) {
+        if (type.isInstance(v)) {
+            into.add(type.cast(v));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), type, into);
+            }
+        }
+    }
+}
