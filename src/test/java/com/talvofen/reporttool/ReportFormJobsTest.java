@@ -9,15 +9,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -49,6 +52,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -61,7 +65,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import reportserver.ReportServer;
 
-/** Issue #9, J15: the website report form of ReportTypeActivity, run from the app's start. */
+/** Issue #9, J15/J16: the website and other-source report forms of ReportTypeActivity, run from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportFormJobsTest {
     private static ReportServer server;
@@ -151,6 +155,80 @@ public class ReportFormJobsTest {
     }
 
     @Test
+    public void j16ReportAChatToolThenAnAppFromTheRumourTab() throws IOException {
+        AppHost.open(new Intent(app, MainActivity.class));
+        AppHost.runUntil(() -> find(root(), "谣言查证") != null, 10000);
+        tapText(root(), "谣言查证");
+        AppHost.runUntil(() -> AppHost.top().findViewById(R.id.ll_verify_report) != null, 5000);
+        tap(AppHost.top().findViewById(R.id.ll_verify_report));
+        Fragment form = agreeAndOpenTab(1);
+        View v = form.getView();
+        assertEquals("谣言类", text(v, R.id.tv_type));
+        type(v, R.id.et_report_name, "王五");
+        type(v, R.id.et_helped_tele, "13900000009");
+        tap(v.findViewById(R.id.et_info_source));
+        pick(0);
+        assertEquals("聊天工具", text(v, R.id.et_info_source));
+        tap(v.findViewById(R.id.ll_view_chat));
+        pick(2);
+        assertEquals("微信", text(v, R.id.tv_tool_name));
+        type(v, R.id.et_describe, "群内传播谣言");
+        tap(v.findViewById(R.id.tv_submit));
+        assertEquals("请输入对应账号", ShadowToast.getTextOfLatestToast());
+        type(v, R.id.et_corr_account, "wx_rumour");
+        File shot = jpeg("chat.jpg");
+        addPicture(form, shot);
+        File doc = chooseFile(form, "聊天记录.txt");
+        String code = captcha(form);
+        type(v, R.id.et_verificationcode, (char) ('0' + (code.charAt(0) - '0' + 1) % 10) + code.substring(1));
+        tap(v.findViewById(R.id.tv_submit));
+        AppHost.runUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        type(v, R.id.et_verificationcode, code);
+        ReportServer.Report r = submit(v);
+        assertEquals("10", r.first("reportInfo.reportType"));
+        assertEquals("1", r.first("reportInfo.infoSource"));
+        assertEquals("2", r.first("wechatInfo.reportChatTool"));
+        assertEquals("wx_rumour", r.first("wechatInfo.reportChatNo"));
+        assertEquals("王五", r.first("reportInfo.reportName"));
+        assertEquals("13900000009", r.first("anonymousUserInfo.phone"));
+        assertEquals("1", r.first("reportInfo.isMedia"));
+        assertNull(r.userID);
+        assertEquals("3", r.first("reportInfo.reportUserType"));
+        assertNull(r.first("appInfo.reportAppName"));
+        assertEquals(2, r.uploads.size());
+        assertArrayEquals(Files.readAllBytes(shot.toPath()), get("/webserver/generateImg/" + r.uploads.get(0)));
+        assertTrue(r.first("videoBatchId").contains("聊天记录.txt"));
+        assertArrayEquals(Files.readAllBytes(doc.toPath()), get("/webserver/generateImg/" + r.uploads.get(1)));
+
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        AppHost.runUntil(() -> AppHost.top() instanceof MainActivity, 5000);
+        tap(AppHost.top().findViewById(R.id.ll_verify_report));
+        form = agreeAndOpenTab(1);
+        View w = form.getView();
+        type(w, R.id.et_helped_tele, "13900000009");
+        tap(w.findViewById(R.id.et_info_source));
+        pick(1);
+        assertEquals(View.VISIBLE, w.findViewById(R.id.ll_view_move_app).getVisibility());
+        assertEquals(View.GONE, w.findViewById(R.id.ll_view_chat).getVisibility());
+        type(w, R.id.et_app_name, "某谣言APP");
+        tap(w.findViewById(R.id.tv_download_source));
+        pick(5);
+        assertEquals("华为市场", text(w, R.id.tv_download_source));
+        type(w, R.id.et_describe, "APP内推送谣言");
+        tap(w.findViewById(R.id.ll_new_media_no));
+        addPicture(form, jpeg("app.jpg"));
+        type(w, R.id.et_verificationcode, captcha(form));
+        r = submit(w);
+        assertEquals("2", r.first("reportInfo.infoSource"));
+        assertEquals("某谣言APP", r.first("appInfo.reportAppName"));
+        assertEquals("5", r.first("appInfo.downloadUrl"));
+        assertNull(r.first("wechatInfo.reportChatTool"));
+        assertNull(r.first("reportInfo.isMedia"));
+        assertNull(r.first("videoBatchId"));
+        assertEquals(1, r.uploads.size());
+    }
+
+    @Test
     public void websiteFormNamesTheFirstMissingFieldThenReportsAnonymously() throws IOException {
         Fragment form = openForm("1", null, 0);
         View v = form.getView();
@@ -179,6 +257,99 @@ public class ReportFormJobsTest {
         assertEquals("", r.first("reportInfo.reportName"));
         assertNull(r.userID);
         assertEquals("3", r.first("reportInfo.reportUserType"));
+    }
+
+    @Test
+    public void otherFormAsksForTheFieldsOfTheChosenSource() {
+        Fragment form = openForm("10", null, 1);
+        View v = form.getView();
+        type(v, R.id.et_helped_tele, "13900000002");
+        expectOnSubmit(v, "请选择信息来源");
+        source(v, 0);
+        expectOnSubmit(v, "请选择工具名称");
+        tap(v.findViewById(R.id.ll_view_chat));
+        pick(0);
+        expectOnSubmit(v, "请输入对应账号");
+        source(v, 1);
+        expectOnSubmit(v, "请输入APP名称");
+        type(v, R.id.et_app_name, "app");
+        expectOnSubmit(v, "请选择下载源");
+        source(v, 2);
+        expectOnSubmit(v, "请选择网盘名称");
+        tap(v.findViewById(R.id.tv_netdisk_name));
+        pick(4);
+        expectOnSubmit(v, "请输入网盘账号");
+        type(v, R.id.et_netdisk_account, "disk");
+        expectOnSubmit(v, "请输入网盘网址");
+        source(v, 3);
+        expectOnSubmit(v, "请输入搜索引擎");
+        type(v, R.id.et_search_engine, "engine");
+        expectOnSubmit(v, "请输入关键字");
+        source(v, 4);
+        expectOnSubmit(v, "请输入内容描述");
+        type(v, R.id.et_describe, "d");
+        expectOnSubmit(v, "请输入验证码");
+        type(v, R.id.et_verificationcode, captcha(form));
+        expectOnSubmit(v, "请添加内容截图");
+    }
+
+    @Test
+    public void otherFormSendsTheNetDiskSearchEngineAndOtherSourcesFields() throws IOException {
+        AppHost.logIn("wangmei", "Test1234");
+        SpecialSubjectEntity.DataBean topic = new SpecialSubjectEntity.DataBean();
+        topic.setTopicId("008c8a5f95a9015d9484c79a20be10bb");
+        topic.setTopicTitle("数据安全和APP违法违规收集个人信息");
+        Fragment form = openForm("14", topic, 1);
+        View v = form.getView();
+        AppHost.runUntil(() -> text(v, R.id.et_helped_tele).equals("13800000003"), 10000);
+        tapText(v, "网络数据安全违法行为");
+        source(v, 2);
+        tap(v.findViewById(R.id.tv_netdisk_name));
+        pick(7);
+        type(v, R.id.et_netdisk_account, "pan_user");
+        type(v, R.id.et_netdisk_url, "https://pan.example/s/1");
+        type(v, R.id.et_describe, "网盘分享");
+        File kept = jpeg("d1.jpg");
+        addPicture(form, kept);
+        addPicture(form, jpeg("d2.jpg"));
+        RecyclerView pics = v.findViewById(R.id.recyc_pic);
+        tap(pics.getChildAt(0).findViewById(R.id.iv_delete));
+        long shown = ReflectionHelpers.getField(form, "currentTime");
+        tap(v.findViewById(R.id.iviv));
+        assertNotEquals(shown, (long) ReflectionHelpers.getField(form, "currentTime"));
+        type(v, R.id.et_verificationcode, captcha(form));
+        ReportServer.Report r = submit(v);
+        assertEquals("14", r.first("reportInfo.reportType"));
+        assertEquals("3", r.first("reportInfo.infoSource"));
+        assertEquals("7", r.first("diskInfo.reportDiskName"));
+        assertEquals("pan_user", r.first("diskInfo.reportUserName"));
+        assertEquals("https://pan.example/s/1", r.first("diskInfo.resourceUrl"));
+        assertEquals(List.of("网盘分享-网络数据安全违法行为", "网盘分享"), r.fields.get("reportInfo.infoDescribe"));
+        assertEquals("3", r.userID);
+        assertEquals("2", r.first("reportInfo.reportUserType"));
+        assertEquals(1, r.uploads.size());
+        assertArrayEquals(Files.readAllBytes(kept.toPath()), get("/webserver/generateImg/" + r.uploads.get(0)));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+
+        for (int source = 3; source <= 4; source++) {
+            form = openForm("5", null, 1);
+            View w = form.getView();
+            AppHost.runUntil(() -> text(w, R.id.et_helped_tele).equals("13800000003"), 10000);
+            source(w, source);
+            if (source == 3) {
+                type(w, R.id.et_search_engine, "某搜索");
+                type(w, R.id.et_keyword, "谣言关键字");
+            }
+            type(w, R.id.et_describe, "来源" + source);
+            addPicture(form, jpeg("s" + source + ".jpg"));
+            type(w, R.id.et_verificationcode, captcha(form));
+            r = submit(w);
+            assertEquals(String.valueOf(source + 1), r.first("reportInfo.infoSource"));
+            assertEquals(source == 3 ? "谣言关键字" : null, r.first("searchEngineInfo.keyWord"));
+            assertEquals(source == 3 ? "某搜索" : null, r.first("searchEngineInfo.reportEngineName"));
+            assertNull(r.first("diskInfo.reportDiskName"));
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
+        }
     }
 
     // ------------------------------------------------------------------ helpers
@@ -213,6 +384,11 @@ public class ReportFormJobsTest {
     private Fragment openForm(String type, SpecialSubjectEntity.DataBean topic, int tab) {
         AppHost.open(new Intent(app, ReportTypeActivity.class).putExtra("type", type).putExtra("specialBean", topic));
         return agreeAndOpenTab(tab);
+    }
+
+    private static void source(View form, int index) {
+        tap(form.findViewById(R.id.et_info_source));
+        pick(index);
     }
 
     private static void expectOnSubmit(View form, String toast) {
@@ -258,6 +434,28 @@ public class ReportFormJobsTest {
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
         AppHost.runUntil(() -> piclist.size() == size + 1, 10000);
+    }
+
+    /** Taps 选择文件, picks the file in the picker's list, and hands its result to the report screen as the host does (request 1000). */
+    private File chooseFile(Fragment form, String name) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), ("聊天记录 " + name).getBytes(StandardCharsets.UTF_8));
+        Activity screen = AppHost.top();
+        List<?> filelist = ReflectionHelpers.getField(form, "filelist");
+        int size = filelist.size();
+        tap(form.getView().findViewById(R.id.tv_choose_file));
+        Activity picker = AppHost.top();
+        List<ListView> lists = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), ListView.class, lists);
+        View row = find(lists.get(0), name);
+        lists.get(0).performItemClick(row, lists.get(0).getPositionForView(row), 0);
+        settle();
+        assertTrue(picker.isDestroyed());
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        AppHost.runUntil(() -> filelist.size() == size + 1, 10000);
+        assertEquals(View.VISIBLE, form.getView().findViewById(R.id.tv_file_hint).getVisibility());
+        return file;
     }
 
     private static String captcha(Fragment form) {
