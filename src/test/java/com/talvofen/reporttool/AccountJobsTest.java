@@ -162,8 +162,7 @@ public class AccountJobsTest {
         tap(login, R.id.tv_login);
         Activity home = front(MainActivity.class);
         meTab();
-        AppHost.runUntil(() -> account.equals(text(home, R.id.tv_name)), 5000);
-        assertEquals(phone, text(home, R.id.tv_tele));
+        AppHost.runUntil(() -> account.equals(text(home, R.id.tv_name)) && phone.equals(text(home, R.id.tv_tele)), 5000);
     }
 
     /** J21: the length checks in order, and the server's refusals (taken account, wrong captcha) as toasts. */

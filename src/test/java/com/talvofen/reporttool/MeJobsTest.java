@@ -72,10 +72,9 @@ public class MeJobsTest {
         View me = openMe();
         AppHost.runUntil(() -> text(me, R.id.tv_name).equals(u[1]), 10000);
         tap(me.findViewById(R.id.rl_img));
-        AppHost.runUntil(() -> AppHost.top() instanceof PersonalInfoEditActivity && text(AppHost.top(), R.id.tv_email).equals(u[3]), 10000);
+        AppHost.runUntil(() -> AppHost.top() instanceof PersonalInfoEditActivity && text(AppHost.top(), R.id.tv_email).equals(u[3])
+                && text(AppHost.top(), R.id.tv_user_name).equals(u[1]) && text(AppHost.top(), R.id.tv_tele).equals(u[2]), 10000);
         Activity edit = AppHost.top();
-        assertEquals(u[1], text(edit, R.id.tv_user_name));
-        assertEquals(u[2], text(edit, R.id.tv_tele));
         tap(edit.findViewById(R.id.rl_man));                // already 男: nothing is sent
         AppHost.runUntil(() -> true, 0);
         assertEquals(View.GONE, edit.findViewById(R.id.iv_woman_edit).getVisibility());
