@@ -15,8 +15,4 @@ public final class CrashReport {
     public static void initCrashReport(Context context, String appId, boolean isDebug) {
         initialized = true;
     }
-
-    public static boolean isInitialized() {
-        return initialized;
-    }
 }
