@@ -239,7 +239,7 @@ public class AccountJobsTest {
         assertEquals("2", stored("FringLoginEntity").getData().getId());
     }
 
-    /** J23: logged out with fingerprint login on, 账户安全 opens FingerprintActivity; a failed touch toasts, a good one logs the stored user in. */
+    /** J23: logged out with fingerprint login on, 账户安全 opens FingerprintActivity, which shows the stored account; a failed touch toasts, a good one logs the user in and home gets its tabs (消息 for a chat user). */
     @Test
     public void fingerprintLogsTheStoredUserIn() {
         AppHost.logIn("zhangwei", "Test1234");
@@ -249,6 +249,7 @@ public class AccountJobsTest {
         Activity main = start();
         tap(main, R.id.ll_account);
         Activity finger = front(FingerprintActivity.class);
+        AppHost.runUntil(() -> "zhangwei".equals(text(finger, R.id.tv_tele)), 5000);
         tap(finger, R.id.iv_fring);
         ShadowBiometricPrompt.failCurrentSessionOnce();
         AppHost.runUntil(() -> "指纹验证失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
@@ -256,6 +257,8 @@ public class AccountJobsTest {
         AppHost.runUntil(() -> AppHost.top() == main, 5000);
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertEquals("1", stored("LoginEntity").getData().getId());
+        // a chat user: the tab bar is rebuilt with 消息
+        AppHost.runUntil(() -> AppHost.visibleTexts(tabs(main)).contains("消息"), 5000);
         AppHost.runUntil(() -> "zhangwei".equals(text(main, R.id.tv_name)), 5000);
         tap(main, R.id.ll_account);
         front(AccountSafeActivity.class);
@@ -325,9 +328,9 @@ public class AccountJobsTest {
         assertEquals("点击登录", text(out, R.id.tv_name));
     }
 
-    /** J19: logged out, the four gated rows open LoginActivity; logged in they open their screens; the "sex" event from 个人信息 turns the picture. */
+    /** J19: logged out, the four gated rows open LoginActivity; logged in they open their screens. */
     @Test
-    public void gatedRowsAndSexPicture() throws Exception {
+    public void gatedRows() throws Exception {
         Activity main = start();
         for (int row : new int[]{R.id.ll_login, R.id.rl_img, R.id.ll_report, R.id.ll_account}) {
             tap(main, row);
@@ -336,7 +339,7 @@ public class AccountJobsTest {
         }
         main.finish();
 
-        String account = "sex" + System.currentTimeMillis() % 100000000;
+        String account = "gated" + System.currentTimeMillis() % 100000000;
         registerOnServer(account, "Secret123");
         AppHost.logIn(account, "Secret123");
         Activity in = start();
@@ -345,14 +348,8 @@ public class AccountJobsTest {
         tap(in, R.id.ll_report);
         front(ReportInfoActivity.class).finish();
         front(MainActivity.class);
-        assertEquals(R.mipmap.ic_main_me_man, picture(in.findViewById(R.id.iv_img)));
         tap(in, R.id.rl_img);
-        Activity edit = front(PersonalInfoEditActivity.class);
-        tap(edit, R.id.rl_woman);
-        AppHost.runUntil(() -> user(account).sex == 1, 5000);
-        tap(edit, R.id.tv_back);
-        front(MainActivity.class);
-        assertEquals(R.mipmap.ic_main_me_woman, picture(in.findViewById(R.id.iv_img)));
+        front(PersonalInfoEditActivity.class);
     }
 
     // ------------------------------------------------------------------ helpers

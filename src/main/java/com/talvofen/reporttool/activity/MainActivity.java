@@ -99,6 +99,9 @@ public class MainActivity extends AppCompatActivity {
                 .observe(this, new Observer<String>() {
                     @Override
                     public void onChanged(String s) {
+                        mLoginEntity = gson.fromJson(mmkv.getString("LoginEntity", ""), LoginEntity.class);
+                        mUserId = mLoginEntity.getData().getId();
+                        getUserInfo();
                     }
                 });
     }

@@ -77,7 +77,7 @@ public class FingerprintActivity extends AppCompatActivity {
         });
 
         MMKV kv = MMKV.defaultMMKV();
-        String jsonstr = kv.getString("LoginEntity", "");
+        String jsonstr = kv.getString("FringLoginEntity", "");
         Gson gson = new Gson();
         mLoginEntity = gson.fromJson(jsonstr, LoginEntity.class);
         if (mLoginEntity != null) {
