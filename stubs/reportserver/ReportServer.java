@@ -219,6 +219,7 @@ public class ReportServer {
         System.setProperty("domainUrl", base);
         System.setProperty("domainUrlOwn", base + OWN);
         System.setProperty("newsDetailUrl", base + "/web/toLink");
+        System.setProperty("previewBaseUrl", base + "/webserver/");
     }
 
     /** The code kept for the captcha of that timeStr, or null when none was made. */

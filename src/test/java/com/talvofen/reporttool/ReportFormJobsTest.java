@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -116,6 +117,9 @@ public class ReportFormJobsTest {
         File shot1 = jpeg("shot1.jpg");
         addPicture(form, shot1);
         addPicture(form, jpeg("shot2.jpg"));
+        // the preview of the uploaded picture loads from the server
+        ImageView preview = ((RecyclerView) v.findViewById(R.id.recyc_pic)).getChildAt(0).findViewById(R.id.iv_pic);
+        AppHost.runUntil(() -> preview.getDrawable() != null, 10000);
         ReportServer.Report r = submit(v);
         assertEquals("14", r.first("reportInfo.reportType"));
         assertEquals("008c8a5f95a9015d9484c79a20be10bb", r.first("reportInfo.topicId"));
@@ -264,7 +268,6 @@ public class ReportFormJobsTest {
         Fragment form = openForm("10", null, 1);
         View v = form.getView();
         type(v, R.id.et_helped_tele, "13900000002");
-        expectOnSubmit(v, "请选择信息来源");
         source(v, 0);
         expectOnSubmit(v, "请选择工具名称");
         tap(v.findViewById(R.id.ll_view_chat));

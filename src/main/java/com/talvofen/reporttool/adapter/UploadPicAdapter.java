@@ -82,11 +82,12 @@ public class UploadPicAdapter extends RecyclerView.Adapter<UploadPicAdapter.View
             // The add tile cannot be deleted, so its delete button is hidden.
             holder.binding.ivDelete.setVisibility(View.GONE);
         } else {
-            Log.i("赵", "图片url: " + "https://www.report-host.example/webserver/" + uploadPicBean.getPreviewUrl());
+            String previewBase = System.getProperty("previewBaseUrl", "https://www.report-host.example/webserver/");
+            Log.i("赵", "图片url: " + previewBase + uploadPicBean.getPreviewUrl());
             holder.binding.ivPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            // The preview path is appended to a fixed base address. Glide ties the load to the
+            // The preview path is appended to the preview base address. Glide ties the load to the
             // adapter's context, so the request follows that context's lifecycle.
-            Glide.with(context).load("https://www.report-host.example/webserver/" + uploadPicBean.getPreviewUrl()).into(holder.binding.ivPic);
+            Glide.with(context).load(previewBase + uploadPicBean.getPreviewUrl()).into(holder.binding.ivPic);
             holder.binding.ivDelete.setVisibility(View.VISIBLE);
         }
 

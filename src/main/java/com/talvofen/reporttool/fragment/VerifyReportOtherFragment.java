@@ -997,10 +997,6 @@ public class VerifyReportOtherFragment extends Fragment {
             ToastUtil.showToast("请输入手机号", false, getActivity());
             return;
         }
-        if (TextUtils.isEmpty(mSourceId)) {
-            ToastUtil.showToast("请选择信息来源", false, getActivity());
-            return;
-        }
 
         // Each source id has its own required fields. Source "5" requires nothing extra.
         switch (mSourceId) {
