@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.talvofen.reporttool.activity.MainActivity;
 
@@ -19,8 +20,8 @@ import java.io.IOException;
 
 /**
  * The start (README: mvn -q test -Pstart): the server of stubs/ on 127.0.0.1, then the app as its
- * host launches it, from SplashActivity until MainActivity shows its tabs; prints what the screen
- * shows and writes a screenshot.
+ * host launches it, from SplashActivity until MainActivity's banner shows its first picture; prints
+ * what the screen shows and writes a screenshot.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +35,12 @@ public class AppStart {
     public void start() throws IOException {
         AppHost.launch();
         AppHost.runUntil(() -> AppHost.top() instanceof MainActivity, 15000);
-        AppHost.runUntil(() -> true, 0);
         Activity main = AppHost.top();
+        // the home page's banner shows its first picture
+        AppHost.runUntil(() -> {
+            ImageView picture = main.findViewById(R.id.mzbanner).findViewById(R.id.imageView);
+            return picture != null && picture.getDrawable() != null;
+        }, 15000);
         View root = main.getWindow().getDecorView();
         System.out.println("The screen shows: " + AppHost.visibleTexts(root));
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
