@@ -388,7 +388,6 @@ public class ReportServer {
         routes.put(OWN + "/readMessage", this::readMessage);
         routes.put(OWN + "/achieveMessageInfo", this::messageReaders);
         routes.put(OWN + "/achieveChatMemberList", this::chatMembers);
-        routes.put(OWN + "/achieveNewsInfo", this::newsInfo);
         // Main backend: status 1 = success, payload in data
         routes.put("/webserver/secretController/encrypt", f -> obj("status", 1, "message", "ok", "data", encrypt(f.get("str"))));
         routes.put("/webserver/secretController/decrypt", f -> obj("status", 1, "message", "ok", "data", decrypt(f.get("str"))));
@@ -627,15 +626,6 @@ public class ReportServer {
         }
         return obj("status", 1, "message", "ok",
                 "data", page(rows, (int) f.getLong("pageIndex", 1), (int) f.getLong("pageSize", 10)));
-    }
-
-    private Object newsInfo(Form f) {
-        News n = news(f.get("id"));
-        if (n == null) return refuse("新闻不存在", null);
-        String link = "http://127.0.0.1:" + getPort() + "/web/toLink?id=" + n.id + "&catalogId=" + n.catalogId;
-        return own("ok", obj("title", n.title, "content", n.content, "datetime", format(n.date), "desc", n.content,
-                "icon", absolute(n.image), "picsrc", absolute(n.image), "origin", n.linkAddr, "shareLink", link,
-                "likeNum", 0));
     }
 
     private void newsPage(HttpExchange ex, Form f) throws IOException {
