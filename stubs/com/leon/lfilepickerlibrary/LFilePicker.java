@@ -7,15 +7,13 @@ import com.leon.lfilepickerlibrary.ui.LFilePickerActivity;
 
 /**
  * Stand-in for LFilePicker (com.leon.lfilepickerlibrary), which no registry serves.
- * Starts LFilePickerActivity for a result: with RESULT_OK its data carries the picked files' paths
+ * Starts LFilePickerActivity for a result: with RESULT_OK its data carries the picked file's path
  * as the String ArrayList extra "paths".
  */
 public class LFilePicker {
     private Activity activity;
     private int requestCode;
     private String startPath;
-    private boolean mutilyMode;
-    private int maxNum = Integer.MAX_VALUE;
 
     public LFilePicker withActivity(Activity activity) {
         this.activity = activity;
@@ -33,22 +31,19 @@ public class LFilePicker {
         return this;
     }
 
-    /** true: several files with a confirm button; false: one tap picks one file. */
+    /** Ignored: only the single mode is kept, where one tap picks one file. */
     public LFilePicker withMutilyMode(boolean mutilyMode) {
-        this.mutilyMode = mutilyMode;
         return this;
     }
 
+    /** Ignored: the single mode picks one file. */
     public LFilePicker withMaxNum(int maxNum) {
-        this.maxNum = maxNum;
         return this;
     }
 
     public void start() {
         Intent intent = new Intent(activity, LFilePickerActivity.class)
-                .putExtra(LFilePickerActivity.EXTRA_START_PATH, startPath)
-                .putExtra(LFilePickerActivity.EXTRA_MULTI, mutilyMode)
-                .putExtra(LFilePickerActivity.EXTRA_MAX, maxNum);
+                .putExtra(LFilePickerActivity.EXTRA_START_PATH, startPath);
         activity.startActivityForResult(intent, requestCode);
     }
 }
