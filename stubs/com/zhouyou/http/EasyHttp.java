@@ -14,7 +14,8 @@ import okhttp3.OkHttpClient;
 /**
  * Stand-in for RxEasyHttp's EasyHttp (com.zhouyou.http), which no registry serves.
  * Holds the settings MyApplication makes (base URL, timeouts, retries) and starts POST requests,
- * which go out through OkHttp. The cache settings are kept as values only: nothing is cached.
+ * which go out through OkHttp. The cache settings and the common headers and parameters are
+ * ignored: nothing is cached.
  */
 public final class EasyHttp {
     private static EasyHttp instance;
@@ -24,11 +25,6 @@ public final class EasyHttp {
     private long readTimeOut = 60000, writeTimeOut = 60000, connectTimeout = 60000;
     private int retryCount, retryDelay, retryIncreaseDelay;
     private String baseUrl = "";
-    private IDiskConverter cacheDiskConverter;
-    private long cacheMaxSize;
-    private int cacheVersion;
-    private HttpHeaders commonHeaders;
-    private HttpParams commonParams;
     private OkHttpClient client;
 
     private EasyHttp() {
@@ -97,27 +93,22 @@ public final class EasyHttp {
     }
 
     public EasyHttp setCacheDiskConverter(IDiskConverter converter) {
-        cacheDiskConverter = converter;
         return this;
     }
 
     public EasyHttp setCacheMaxSize(long maxSize) {
-        cacheMaxSize = maxSize;
         return this;
     }
 
     public EasyHttp setCacheVersion(int cacheVersion) {
-        this.cacheVersion = cacheVersion;
         return this;
     }
 
     public EasyHttp addCommonHeaders(HttpHeaders headers) {
-        commonHeaders = headers;
         return this;
     }
 
     public EasyHttp addCommonParams(HttpParams params) {
-        commonParams = params;
         return this;
     }
 

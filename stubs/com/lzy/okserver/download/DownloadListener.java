@@ -9,10 +9,7 @@ import java.io.File;
  * Registered on a DownloadTask; every method is called on the main thread.
  */
 public abstract class DownloadListener {
-    public final Object tag;
-
     public DownloadListener(Object tag) {
-        this.tag = tag;
     }
 
     public abstract void onStart(Progress progress);
