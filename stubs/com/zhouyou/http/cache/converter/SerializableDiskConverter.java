@@ -2,7 +2,7 @@ package com.zhouyou.http.cache.converter;
 
 /**
  * Stand-in for RxEasyHttp's SerializableDiskConverter (com.zhouyou.http), which no registry serves.
- * Kept only as a setting: the stand-in EasyHttp caches nothing.
+ * The stand-in EasyHttp caches nothing and ignores it.
  */
 public class SerializableDiskConverter implements IDiskConverter {
 }
