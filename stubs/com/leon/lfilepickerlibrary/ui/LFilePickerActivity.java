@@ -54,7 +54,9 @@ public class LFilePickerActivity extends Activity {
         if (file.isDirectory()) {
             show(file);
         } else {
-            finishWith(new ArrayList<>(Arrays.asList(file.getAbsolutePath())));
+            ArrayList<String> paths = new ArrayList<>(Arrays.asList(file.getAbsolutePath()));
+            setResult(RESULT_OK, new Intent().putStringArrayListExtra("paths", paths));
+            finish();
         }
     }
 
@@ -77,10 +79,5 @@ public class LFilePickerActivity extends Activity {
                 adapter.add(f.getName() + (f.isDirectory() ? "/" : ""));
             }
         }
-    }
-
-    private void finishWith(ArrayList<String> paths) {
-        setResult(RESULT_OK, new Intent().putStringArrayListExtra("paths", paths));
-        finish();
     }
 }
