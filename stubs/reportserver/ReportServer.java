@@ -169,6 +169,7 @@ public class ReportServer {
     private final Map<String, Captcha> captchas = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private byte[] apk;
+    private final Map<String, String> failures = new HashMap<>();
     private int nextUserId, nextMessageId = 1, nextUploadId = 1, nextReportId = 1;
 
     private ReportServer(int port) throws IOException {
@@ -226,6 +227,14 @@ public class ReportServer {
     public synchronized String captchaFor(String timeStr) {
         Captcha c = captchas.get(timeStr);
         return c == null ? null : c.code;
+    }
+
+    /**
+     * The next request to path fails as a broken server or network does: with a body, answered
+     * with status 500 and that body ("" for an empty one); with null, the connection is dropped.
+     */
+    public synchronized void failNext(String path, String body) {
+        failures.put(path, body);
     }
 
     public void stop() {
@@ -287,7 +296,17 @@ public class ReportServer {
             String path = ex.getRequestURI().getPath();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.startsWith("/webserver/generateImg/")) {
+            boolean failing;
+            String failure;
+            synchronized (this) {
+                failing = failures.containsKey(path);
+                failure = failures.remove(path);
+            }
+            if (failing && failure == null) {
+                return;
+            } else if (failing) {
+                send(ex, 500, "text/html; charset=utf-8", failure);
+            } else if (path.startsWith("/webserver/generateImg/")) {
                 byte[] bytes;
                 synchronized (this) {
                     bytes = uploads.get(path.substring("/webserver/generateImg/".length()));
