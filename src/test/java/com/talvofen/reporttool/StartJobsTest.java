@@ -46,6 +46,25 @@ public class StartJobsTest {
         assertTrue(splash.isDestroyed());
     }
 
+    /** J1: a dropped start-image request, a result other than 200 and an error page still open MainActivity; back on the splash before its duration opens nothing. */
+    @Test
+    public void splashFailuresStillOpenMainAndBackOpensNothing() {
+        String path = "/report_xj/frontAPI/achieveStartImageInfo";
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "<html>error</html>"}) {
+            AppHost.server.failNext(path, body);
+            AppHost.launch();
+            AppHost.runUntil(() -> AppHost.top() instanceof MainActivity, 10000);
+        }
+        int screens = AppHost.stack.size();
+        SplashActivity splash = (SplashActivity) AppHost.launch();
+        ImageView back = splash.findViewById(R.id.iv_back);
+        AppHost.runUntil(() -> back.getDrawable() != null, 10000);
+        splash.finish();
+        long end = System.currentTimeMillis() + 3000;
+        AppHost.runUntil(() -> System.currentTimeMillis() > end, 4000);
+        assertEquals(screens, AppHost.stack.size());
+    }
+
     /** J2: logged out four tabs; logged in as a chat member (lina, sex 1) five, 消息 shows its page, sex stored. */
     @Test
     public void tabsFollowTheLoginAndTheUsersChatFlag() {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talvofen.reporttool.MyApplication;
 import com.talvofen.reporttool.R;
 import com.talvofen.reporttool.bean.SplashEntity;
@@ -44,6 +45,8 @@ public class SplashActivity extends AppCompatActivity {
     Activity activity;
 
     ActivitySplashBinding binding;
+
+    Timer timer;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, SplashActivity.class);
@@ -85,12 +88,16 @@ public class SplashActivity extends AppCompatActivity {
                     break;
                 }
                 case 292: {
+                    if (activity == null) break;
                     mSplashEntity = (SplashEntity) msg.getData().getSerializable("Key");
-                    // Only a result of "200" loads the image and schedules 291. Otherwise, and
-                    // when the request fails, nothing here starts MainActivity.
-                    if ("200".equals(mSplashEntity.getResult()) == false) break;
+                    // Only a result of "200" loads the image and schedules 291. Otherwise, as when
+                    // the request fails, 291 opens MainActivity at once.
+                    if (mSplashEntity == null || "200".equals(mSplashEntity.getResult()) == false) {
+                        mhandler.sendEmptyMessage(291);
+                        break;
+                    }
                     GlideUtil.loadCommenImage(binding.ivBack, mSplashEntity.getInfo().getPicsrc());
-                    Timer timer = new Timer();
+                    timer = new Timer();
                     // Timer runs on its own thread, so it posts 291 back through the handler and
                     // navigation happens on the main thread.
                     timer.schedule(new TimerTask() {
@@ -122,6 +129,7 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("Kai", "onFailure: " + e.getMessage());
+                mhandler.sendEmptyMessage(291);
             }
 
             @Override
@@ -132,7 +140,12 @@ public class SplashActivity extends AppCompatActivity {
                 String jsonStr = response.body().string();
 
                 Log.i("Kai", "获取启动页str: " + jsonStr);
-                SplashEntity update = new Gson().fromJson(jsonStr, SplashEntity.class);
+                SplashEntity update;
+                try {
+                    update = new Gson().fromJson(jsonStr, SplashEntity.class);
+                } catch (JsonSyntaxException e) {
+                    update = null;
+                }
 
                 Message msg = Message.obtain();
                 msg.what = 292;
@@ -161,9 +174,13 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // This drops messages that are already queued, so a pending 291 or 292 cannot act after
-        // the activity is destroyed.
+        // This drops messages that are already queued and stops the timer; a 291 or 292 sent
+        // later finds activity null, so nothing acts after the activity is destroyed.
         mhandler.removeCallbacksAndMessages(null);
+        if (timer != null) {
+            timer.cancel();
+        }
+        activity = null;
     }
 
 }
