@@ -89,6 +89,18 @@ public class StartJobsTest {
         assertTrue(String.valueOf(shown), shown instanceof MainMessageFragment);
     }
 
+    /** J2: logged in, a dropped user-info request, a result other than 200, an empty or non-JSON body and a 200 without info still build the four tabs. */
+    @Test
+    public void userInfoFailuresStillBuildTheTabs() {
+        AppHost.logIn("lina", "Test1234");
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "", "<html>error</html>", "{\"result\":\"200\"}"}) {
+            AppHost.server.failNext("/report_xj/frontAPI/achieveUserInfo", body);
+            ViewGroup tabs = tabsOf(AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+            AppHost.runUntil(() -> tabs.getChildCount() == 4, 10000);
+            assertEquals(List.of("首页", "谣言查证", "侵权举报", "我的"), AppHost.visibleTexts(tabs));
+        }
+    }
+
     private static ViewGroup tabsOf(android.app.Activity activity) {
         return ((BottomBar) activity.findViewById(R.id.bottomBar)).getTabLayout();
     }

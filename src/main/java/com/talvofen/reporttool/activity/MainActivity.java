@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.tencent.mmkv.MMKV;
@@ -195,6 +196,8 @@ public class MainActivity extends AppCompatActivity {
                 Log.i("Dev", "onFailure: " + e.getMessage());
                 // The wait dialog is dismissed on both failure and response.
                 WaitDialog.dismiss();
+                // An empty 291 carries no entity, so the tabs are built without chat.
+                handler.sendEmptyMessage(291);
             }
 
             @Override
@@ -204,7 +207,12 @@ public class MainActivity extends AppCompatActivity {
                 String result = response.body().string();
                 Log.i("Dev", "获取个人信息str: " + result);
                 Gson mGson = new Gson();
-                UserInfoEntity userInfoEntity = mGson.fromJson(result, UserInfoEntity.class);
+                UserInfoEntity userInfoEntity;
+                try {
+                    userInfoEntity = mGson.fromJson(result, UserInfoEntity.class);
+                } catch (JsonSyntaxException e) {
+                    userInfoEntity = null;
+                }
                 Message message = Message.obtain();
                 // Must match the case value in handler below.
                 message.what = 291;
@@ -228,8 +236,9 @@ public class MainActivity extends AppCompatActivity {
                 case 291: {
                     Bundle bundle = message.getData();
                     UserInfoEntity userInfoEntity = (UserInfoEntity) bundle.getSerializable("Key");
-                    // Tabs are rebuilt only when the result code is "200".
-                    if ("200".equals(userInfoEntity.getResult())) {
+                    // Chat and sex are taken only when the result code is "200" with an info part;
+                    // otherwise the tabs are built without chat.
+                    if (userInfoEntity != null && "200".equals(userInfoEntity.getResult()) && userInfoEntity.getInfo() != null) {
                         mSex = userInfoEntity.getInfo().getSex();
                         // Persisted under the key "sex" in the default MMKV store.
                         mmkv.putInt("sex", mSex);
@@ -240,6 +249,8 @@ public class MainActivity extends AppCompatActivity {
                         } else {
                             initfragment(false);
                         }
+                    } else {
+                        initfragment(false);
                     }
                 }
                 break;
