@@ -50,7 +50,7 @@ public class LoginEntity implements Serializable{
      * created and passed around alone. Most fields are typed Object, so whatever value they hold
      * comes back untyped from the getter.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String id;
         private String account;
