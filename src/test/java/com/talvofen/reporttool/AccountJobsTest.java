@@ -127,6 +127,36 @@ public class AccountJobsTest {
         assertEquals(sexPicture("2"), picture(home.findViewById(R.id.iv_img)));
     }
 
+    /** J20: a failed encrypt request after 登录 closes the wait dialog and toasts the error. */
+    @Test
+    public void failedEncryptEndsTheWait() throws Exception {
+        Activity login = loginScreen();
+        type(login, R.id.et_account, "zhangwei");
+        type(login, R.id.et_password, "Test1234");
+        type(login, R.id.et_verificationcode, captcha(login));
+        tap(login, R.id.iv_choice);
+        server.failNext("/webserver/secretController/encrypt", "");
+        tap(login, R.id.tv_login);
+        AppHost.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J20: an account without a phone logs in too, also when the decrypted account comes back after the (empty) phone. */
+    @Test
+    public void accountWithoutPhoneLogsIn() throws Exception {
+        String account = "nophone" + System.currentTimeMillis() % 100000000;
+        registerOnServer(account, "Secret123");
+        user(account).phone = "";
+        Activity login = loginScreen();
+        type(login, R.id.et_account, account);
+        type(login, R.id.et_password, "Secret123");
+        type(login, R.id.et_verificationcode, captcha(login));
+        tap(login, R.id.iv_choice);
+        server.failNext("/webserver/secretController/decrypt", null);
+        tap(login, R.id.tv_login);
+        front(MainActivity.class);
+    }
+
     /** J21: 注册账号; a mismatch and a short phone are caught; 注册成功 back on login, where the new account logs in. */
     @Test
     public void registerThenLogIn() throws Exception {

@@ -269,6 +269,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("ReportTool", "onFailure: " + e.getMessage());
+                runOnUiThread(() -> ToastUtil.showToast(e.getMessage(), false, LoginActivity.this));
             }
 
             @Override
@@ -316,6 +317,8 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onError(ApiException e) {
                         Log.i("ReportTool", "TextChange ApiException: " + e.getMessage());
+                        WaitDialog.dismiss();
+                        ToastUtil.showToast(e.getMessage(), false, LoginActivity.this);
                     }
 
                     @Override
@@ -323,6 +326,9 @@ public class LoginActivity extends AppCompatActivity {
                         Log.i("ReportTool", "TextChange onSuccess: " + textChangeEntity);
                         if (textChangeEntity.getStatus() == 1) {
                             loginAccount(textChangeEntity.getData());
+                        } else {
+                            WaitDialog.dismiss();
+                            ToastUtil.showToast("请求失败", false, LoginActivity.this);
                         }
                     }
                 });
@@ -371,6 +377,7 @@ public class LoginActivity extends AppCompatActivity {
                     @Override
                     public void onError(ApiException e) {
                         Log.i("ReportTool", "TextChange ApiException: " + e.getMessage());
+                        ToastUtil.showToast(e.getMessage(), false, LoginActivity.this);
                     }
 
                     @Override
@@ -380,14 +387,14 @@ public class LoginActivity extends AppCompatActivity {
 
                             needUploadAccountStr = textChangeEntity.getData();
 
-                            if (!TextUtils.isEmpty(needUploadPhoneStr)) {
+                            if (needUploadPhoneStr != null) {
                                 uploadUserInfo(loginEntity);
                             }
 
                         } else if ("phone".equals(mType)) {
                             needUploadPhoneStr = textChangeEntity.getData();
 
-                            if (!TextUtils.isEmpty(needUploadAccountStr)) {
+                            if (needUploadAccountStr != null) {
                                 uploadUserInfo(loginEntity);
                             }
 
@@ -416,6 +423,7 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("ReportTool", "onFailure: " + e.getMessage());
+                runOnUiThread(() -> ToastUtil.showToast(e.getMessage(), false, LoginActivity.this));
             }
 
             @Override
