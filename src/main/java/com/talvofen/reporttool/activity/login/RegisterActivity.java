@@ -188,6 +188,7 @@ public class RegisterActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("dev", "onFailure: " + e.getMessage());
+                binding.iviv.post(() -> ToastUtil.showToast(e.getMessage(), false, RegisterActivity.this));
             }
 
             @Override
