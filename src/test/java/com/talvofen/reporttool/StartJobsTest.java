@@ -46,11 +46,11 @@ public class StartJobsTest {
         assertTrue(splash.isDestroyed());
     }
 
-    /** J1: a dropped start-image request, a result other than 200 and an error page still open MainActivity; back on the splash before its duration opens nothing. */
+    /** J1: a dropped start-image request, a result other than 200, a 200 without info and an error page still open MainActivity; back on the splash before its duration opens nothing. */
     @Test
     public void splashFailuresStillOpenMainAndBackOpensNothing() {
         String path = "/report_xj/frontAPI/achieveStartImageInfo";
-        for (String body : new String[]{null, "{\"result\":\"300\"}", "<html>error</html>"}) {
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "{\"result\":\"200\"}", "<html>error</html>"}) {
             AppHost.server.failNext(path, body);
             AppHost.launch();
             AppHost.runUntil(() -> AppHost.top() instanceof MainActivity, 10000);

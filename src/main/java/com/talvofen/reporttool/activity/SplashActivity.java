@@ -90,9 +90,9 @@ public class SplashActivity extends AppCompatActivity {
                 case 292: {
                     if (activity == null) break;
                     mSplashEntity = (SplashEntity) msg.getData().getSerializable("Key");
-                    // Only a result of "200" loads the image and schedules 291. Otherwise, as when
-                    // the request fails, 291 opens MainActivity at once.
-                    if (mSplashEntity == null || "200".equals(mSplashEntity.getResult()) == false) {
+                    // Only a result of "200" with an info part loads the image and schedules 291.
+                    // Otherwise, as when the request fails, 291 opens MainActivity at once.
+                    if (mSplashEntity == null || "200".equals(mSplashEntity.getResult()) == false || mSplashEntity.getInfo() == null) {
                         mhandler.sendEmptyMessage(291);
                         break;
                     }
