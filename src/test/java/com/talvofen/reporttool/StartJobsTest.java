@@ -46,6 +46,25 @@ public class StartJobsTest {
         assertTrue(splash.isDestroyed());
     }
 
+    /** J1: a dropped start-image request, a result other than 200, a 200 without info and an error page still open MainActivity; back on the splash before its duration opens nothing. */
+    @Test
+    public void splashFailuresStillOpenMainAndBackOpensNothing() {
+        String path = "/report_xj/frontAPI/achieveStartImageInfo";
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "{\"result\":\"200\"}", "<html>error</html>"}) {
+            AppHost.server.failNext(path, body);
+            AppHost.launch();
+            AppHost.runUntil(() -> AppHost.top() instanceof MainActivity, 10000);
+        }
+        int screens = AppHost.stack.size();
+        SplashActivity splash = (SplashActivity) AppHost.launch();
+        ImageView back = splash.findViewById(R.id.iv_back);
+        AppHost.runUntil(() -> back.getDrawable() != null, 10000);
+        splash.finish();
+        long end = System.currentTimeMillis() + 3000;
+        AppHost.runUntil(() -> System.currentTimeMillis() > end, 4000);
+        assertEquals(screens, AppHost.stack.size());
+    }
+
     /** J2: logged out four tabs; logged in as a chat member (lina, sex 1) five, 消息 shows its page, sex stored. */
     @Test
     public void tabsFollowTheLoginAndTheUsersChatFlag() {
@@ -68,6 +87,18 @@ public class StartJobsTest {
             }
         }
         assertTrue(String.valueOf(shown), shown instanceof MainMessageFragment);
+    }
+
+    /** J2: logged in, a dropped user-info request, a result other than 200, an empty or non-JSON body and a 200 without info still build the four tabs. */
+    @Test
+    public void userInfoFailuresStillBuildTheTabs() {
+        AppHost.logIn("lina", "Test1234");
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "", "<html>error</html>", "{\"result\":\"200\"}"}) {
+            AppHost.server.failNext("/report_xj/frontAPI/achieveUserInfo", body);
+            ViewGroup tabs = tabsOf(AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)));
+            AppHost.runUntil(() -> tabs.getChildCount() == 4, 10000);
+            assertEquals(List.of("首页", "谣言查证", "侵权举报", "我的"), AppHost.visibleTexts(tabs));
+        }
     }
 
     private static ViewGroup tabsOf(android.app.Activity activity) {
