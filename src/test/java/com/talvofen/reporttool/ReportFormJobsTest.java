@@ -36,6 +36,8 @@ import com.talvofen.reporttool.activity.MainActivity;
 import com.talvofen.reporttool.activity.info.ReportEnterActivity;
 import com.talvofen.reporttool.activity.verify.ReportTypeActivity;
 import com.talvofen.reporttool.bean.SpecialSubjectEntity;
+import com.talvofen.reporttool.dialog.DialogReportFailed;
+import com.talvofen.reporttool.dialog.DialogReportSucceed;
 import com.talvofen.reporttool.fragment.VerifyReportNetworkFragment;
 import com.talvofen.reporttool.pop.PopChoosePic;
 
@@ -45,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +134,7 @@ public class ReportFormJobsTest {
         assertEquals("1", r.userID);
         assertEquals("1", r.first("reportInfo.reportUserType"));
         assertEquals(2, r.uploads.size());
+        assertEquals(1, r.fields.get("batchId").size());
         assertArrayEquals(Files.readAllBytes(shot1.toPath()), get("/webserver/generateImg/" + r.uploads.get(1)));
 
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_continue));
@@ -256,6 +260,13 @@ public class ReportFormJobsTest {
         expectOnSubmit(v, "请添加内容截图");
         assertEquals(before, server.reports().size());
         addPicture(form, jpeg("anon.jpg"));
+        // an error page, then an empty reply: the report was not sent
+        for (String reply : new String[]{"<html>error</html>", ""}) {
+            server.failNext("/webserver/reportInfos/submitReportInfos.do", reply);
+            tap(v.findViewById(R.id.tv_submit));
+            AppHost.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DialogReportFailed && ShadowDialog.getLatestDialog().isShowing(), 10000);
+            ShadowDialog.getLatestDialog().dismiss();
+        }
         ReportServer.Report r = submit(v);
         assertEquals("8,42", r.first("reportInfo.publishPlat"));
         assertEquals("", r.first("reportInfo.reportName"));
@@ -268,6 +279,7 @@ public class ReportFormJobsTest {
         Fragment form = openForm("10", null, 1);
         View v = form.getView();
         type(v, R.id.et_helped_tele, "13900000002");
+        expectOnSubmit(v, "请选择信息来源");
         source(v, 0);
         expectOnSubmit(v, "请选择工具名称");
         tap(v.findViewById(R.id.ll_view_chat));
@@ -294,6 +306,33 @@ public class ReportFormJobsTest {
         expectOnSubmit(v, "请输入验证码");
         type(v, R.id.et_verificationcode, captcha(form));
         expectOnSubmit(v, "请添加内容截图");
+    }
+
+    /** J16: a picture whose file is gone closes the wait; a reply that comes after the user left shows nothing. */
+    @Test
+    public void otherFormClosesTheWaitForAGonePictureAndDropsALateReply() throws Exception {
+        Fragment form = openForm("10", null, 1);
+        View v = form.getView();
+        type(v, R.id.et_helped_tele, "13900000002");
+        source(v, 4);
+        type(v, R.id.et_describe, "d");
+        type(v, R.id.et_verificationcode, captcha(form));
+        pickPicture(form, new File(app.getCacheDir(), "gone.jpg"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        addPicture(form, jpeg("late.jpg"));
+        int before = server.reports().size();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        // the user leaves before the reply comes (the server waits for its lock)
+        synchronized (server) {
+            v.findViewById(R.id.tv_submit).performClick();
+            ActivityController<? extends Activity> screen = AppHost.stack.remove(AppHost.stack.size() - 1);
+            screen.get().finish();
+            screen.pause().stop().destroy();
+        }
+        AppHost.runUntil(() -> server.reports().size() == before + 1, 10000);
+        Thread.sleep(300);
+        AppHost.runUntil(() -> true, 0);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof DialogReportSucceed);
     }
 
     @Test
@@ -418,11 +457,18 @@ public class ReportFormJobsTest {
         throw new AssertionError("no tab " + index);
     }
 
-    /** Taps the add tile, 相册 in the pop-up, and (PictureSelector's screen can't be driven here) hands the picture to the result callback the code gave it. */
+    /** Picks the picture and waits until the form has it. */
     private void addPicture(Fragment form, File picture) {
-        RecyclerView recyc = form.getView().findViewById(R.id.recyc_pic);
         List<?> piclist = ReflectionHelpers.getField(form, "piclist");
         int size = piclist.size();
+        pickPicture(form, picture);
+        AppHost.runUntil(() -> piclist.size() == size + 1, 10000);
+    }
+
+    /** Taps the add tile, 相册 in the pop-up, and (PictureSelector's screen can't be driven here) hands the picture to the result callback the code gave it. */
+    private void pickPicture(Fragment form, File picture) {
+        RecyclerView recyc = form.getView().findViewById(R.id.recyc_pic);
+        int size = ((List<?>) ReflectionHelpers.getField(form, "piclist")).size();
         AppHost.runUntil(() -> recyc.getChildCount() == size, 5000);
         tap(recyc.getChildAt(size - 1).findViewById(R.id.iv_pic));
         PopChoosePic pop = ReflectionHelpers.getField(form, "popChoosePic");
@@ -436,7 +482,6 @@ public class ReportFormJobsTest {
         ArrayList<LocalMedia> result = new ArrayList<>();
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
-        AppHost.runUntil(() -> piclist.size() == size + 1, 10000);
     }
 
     /** Taps 选择文件, picks the file in the picker's list, and hands its result to the report screen as the host does (request 1000). */

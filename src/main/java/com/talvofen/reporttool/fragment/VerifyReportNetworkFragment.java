@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialog.v3.WaitDialog;
@@ -395,7 +396,8 @@ public class VerifyReportNetworkFragment extends Fragment {
                                 // uploadPic needs a file path, so content: URIs are passed over.
                                 // The order tried is the available path (compressed when
                                 // compression ran), then the real path, then the raw path. If all
-                                // three are empty or content URIs, nothing is uploaded.
+                                // three are empty or content URIs, nothing is uploaded and the wait
+                                // dialog closes.
                                 if (!TextUtils.isEmpty(result.get(0).getAvailablePath()) && !result.get(0).getAvailablePath().startsWith("content:")) {
                                     uploadPic(result.get(0).getAvailablePath());
                                 } else {
@@ -404,6 +406,8 @@ public class VerifyReportNetworkFragment extends Fragment {
                                     } else {
                                         if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")){
                                             uploadPic(result.get(0).getPath());
+                                        } else {
+                                            WaitDialog.dismiss();
                                         }
                                     }
                                 }
@@ -465,6 +469,8 @@ public class VerifyReportNetworkFragment extends Fragment {
                                     } else {
                                         if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")) {
                                             uploadPic(result.get(0).getPath());
+                                        } else {
+                                            WaitDialog.dismiss();
                                         }
                                     }
                                 }
@@ -499,7 +505,8 @@ public class VerifyReportNetworkFragment extends Fragment {
                 binding.tvSpecialSubjectType2.setTextColor(getActivity().getResources().getColor(R.color.personal_text_84));
                 specialSubjectAdapter.setDatas(specialSubjectBeantypeList1);
                 // After switching lists, the subject text is taken from the row already chosen in
-                // the newly shown list.
+                // the newly shown list, and is empty when none is.
+                specialSubjectStr = "";
                 for (SpecialSubjectBean bean : specialSubjectAdapter.getDatas()) {
                     if (bean.isChoose()) {
                         specialSubjectStr = bean.getSpecialStr();
@@ -518,6 +525,7 @@ public class VerifyReportNetworkFragment extends Fragment {
                 binding.ivSpecialSubjectType2.setImageResource(R.mipmap.ic_report_choose_yes);
                 binding.tvSpecialSubjectType2.setTextColor(getActivity().getResources().getColor(R.color.main_black));
                 specialSubjectAdapter.setDatas(specialSubjectBeantypeList2);
+                specialSubjectStr = "";
                 for (SpecialSubjectBean bean : specialSubjectAdapter.getDatas()) {
                     if (bean.isChoose()) {
                         specialSubjectStr = bean.getSpecialStr();
@@ -1025,7 +1033,6 @@ public class VerifyReportNetworkFragment extends Fragment {
         requestBody.add(Interface.NetworkReport.reportInfopublishUser, binding.etSubmitName.getText().toString());
         requestBody.add(Interface.NetworkReport.reportInfopublishUserId, binding.etSubmitId.getText().toString());
         requestBody.add(Interface.NetworkReport.reportInfopublishPlat, platformId);
-        requestBody.add(Interface.NetworkReport.batchId, binding.etSubmitName.getText().toString());
         // This must be the same currentTime that was sent when the captcha now on screen was
         // fetched. The server pairs the typed code with that timestamp, so any refresh of the
         // captcha has to reset currentTime first.
@@ -1046,7 +1053,6 @@ public class VerifyReportNetworkFragment extends Fragment {
         Log.i("ReportLog", Interface.NetworkReport.reportInfopublishUser + " : " + binding.etSubmitName.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.reportInfopublishUserId + " : " + binding.etSubmitId.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.reportInfopublishPlat + " : " + platformId);
-        Log.i("ReportLog", Interface.NetworkReport.batchId + " : " + binding.etSubmitName.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.timeStr + " : " + String.valueOf(currentTime));
         Log.i("ReportLog", Interface.NetworkReport.verifyCode + " : " + binding.etVerificationcode.getText().toString());
 
@@ -1108,10 +1114,11 @@ public class VerifyReportNetworkFragment extends Fragment {
         httpClient.newCall(new Request.Builder().url(MyApplication.getInstance().getDomainUrl() + "/webserver/reportInfos/submitReportInfos.do").post(sendbody).build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                // A network failure only closes the wait dialog. No message is shown and the form
-                // stays as it was.
+                // A network failure closes the wait dialog and reaches the handler with no reply,
+                // which opens the failure dialog.
                 Log.i("ReportLog", "onFailure: " + e.getMessage());
                 WaitDialog.dismiss();
+                handler.sendEmptyMessage(291);
             }
 
             @Override
@@ -1120,7 +1127,12 @@ public class VerifyReportNetworkFragment extends Fragment {
                 // The response is read once here. The body can't be read again afterwards.
                 String responseText = response.body().string();
                 Log.i("ReportLog", "回应: " + responseText);
-                ReportSucceedEntity reportSucceedEntity = new Gson().fromJson(responseText, ReportSucceedEntity.class);
+                ReportSucceedEntity reportSucceedEntity = null;
+                try {
+                    reportSucceedEntity = new Gson().fromJson(responseText, ReportSucceedEntity.class);
+                } catch (JsonSyntaxException e) {
+                    // An error page is no reply: it reaches the handler as null, as an empty body does.
+                }
                 Message message = Message.obtain();    //消息
                 message.what = 291;
                 Bundle bundle = new Bundle();
@@ -1246,8 +1258,9 @@ public class VerifyReportNetworkFragment extends Fragment {
     //上传图片
     private void uploadPic(String url) {
         File file = new File(url);
-        // A path that is no longer on disk is skipped without uploading.
+        // A path that is no longer on disk is skipped without uploading; the wait dialog closes.
         if (!file.exists()) {
+            WaitDialog.dismiss();
             return;
         }
         // The file name is sent both as its own form field and as the file part's file name.
@@ -1318,14 +1331,18 @@ public class VerifyReportNetworkFragment extends Fragment {
 
         @Override
         public void handleMessage(@NonNull Message msg) {
+            // A reply that comes after onDestroyView is dropped too; onDestroyView drops the queued ones.
+            if (getView() == null) return;
             int cmd = msg.what;
             switch (cmd) {
                 case 291:
                     trueEntity = (ReportSucceedEntity) msg.getData().getSerializable("Key");
                     // Status 1 shows the report number in the success dialog. Statuses 2 to 10,
-                    // 102 and 103 each get their own toast. Any other status opens the failure
-                    // dialog.
-                    if (trueEntity.getStatus() == 1) {
+                    // 102 and 103 each get their own toast. Any other status, or no reply, opens
+                    // the failure dialog.
+                    if (trueEntity == null) {
+                        dialogReportFailed.show();
+                    } else if (trueEntity.getStatus() == 1) {
                         dialog_tv_code.setText(trueEntity.getReportNo());
                         dialogReportSucceed.show();
                     } else {

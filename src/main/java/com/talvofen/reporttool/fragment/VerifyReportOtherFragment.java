@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.XXPermissions;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -109,15 +110,18 @@ public class VerifyReportOtherFragment extends Fragment {
     /**
      * This no-argument Handler binds to the looper of the thread that constructs the fragment,
      * which is where the report result is shown. Status 1 shows the report number. The listed
-     * codes each show their own toast. Any other status opens the failure dialog, whose button
-     * finishes the activity.
+     * codes each show their own toast. Any other status, or no reply, opens the failure dialog,
+     * whose button finishes the activity.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            if (msg.what == 0x00123) {
+            // A reply that comes after onDestroyView is dropped too; onDestroyView drops the queued ones.
+            if (msg.what == 0x00123 && getView() != null) {
                 ReportSucceedEntity trueEntity = (ReportSucceedEntity) msg.getData().getSerializable("Key");
-                if (trueEntity.getStatus() == 1) {
+                if (trueEntity == null) {
+                    dialogReportFailed.show();
+                } else if (trueEntity.getStatus() == 1) {
                     dialog_tv_code.setText(trueEntity.getReportNo());
                     dialogReportSucceed.show();
                 } else if (trueEntity.getStatus() == 2) {
@@ -491,13 +495,16 @@ public class VerifyReportOtherFragment extends Fragment {
 
                                 // Tries availablePath, then realPath, then path, and skips any
                                 // content: URI. uploadFile needs a real file path because it
-                                // checks File.exists. If none qualifies, nothing is uploaded.
+                                // checks File.exists. If none qualifies, nothing is uploaded and
+                                // the wait dialog closes.
                                 if (!TextUtils.isEmpty(result.get(0).getAvailablePath()) && !result.get(0).getAvailablePath().startsWith("content:")) {
                                     uploadFile(result.get(0).getAvailablePath(), true);
                                 } else if (!TextUtils.isEmpty(result.get(0).getRealPath()) && !result.get(0).getRealPath().startsWith("content:")) {
                                     uploadFile(result.get(0).getRealPath(), true);
                                 } else if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")) {
                                     uploadFile(result.get(0).getPath(), true);
+                                } else {
+                                    WaitDialog.dismiss();
                                 }
                             }
 
@@ -557,6 +564,8 @@ public class VerifyReportOtherFragment extends Fragment {
                                     uploadFile(result.get(0).getRealPath(), true);
                                 } else if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")) {
                                     uploadFile(result.get(0).getPath(), true);
+                                } else {
+                                    WaitDialog.dismiss();
                                 }
                             }
 
@@ -588,8 +597,9 @@ public class VerifyReportOtherFragment extends Fragment {
                 binding.tvSpecialSubjectType2.setTextColor(getActivity().getResources().getColor(R.color.personal_text_84));
 
                 // Switching lists restores specialSubjectStr from that list's chosen entry. If
-                // that list has none chosen, the text picked in the other list is kept.
+                // that list has none chosen, it is empty.
                 specialSubjectAdapter.setDatas(specialSubjectBeantypeList1);
+                specialSubjectStr = "";
 
                 for (SpecialSubjectBean bean : specialSubjectAdapter.getDatas()) {
                     if (bean.isChoose()) {
@@ -612,8 +622,9 @@ public class VerifyReportOtherFragment extends Fragment {
                 binding.tvSpecialSubjectType2.setTextColor(getActivity().getResources().getColor(R.color.main_black));
 
                 // Same restore rule as for list 1. Without a chosen entry here, specialSubjectStr
-                // keeps its previous value.
+                // is empty.
                 specialSubjectAdapter.setDatas(specialSubjectBeantypeList2);
+                specialSubjectStr = "";
 
                 for (SpecialSubjectBean bean : specialSubjectAdapter.getDatas()) {
                     if (bean.isChoose()) {
@@ -997,6 +1008,10 @@ public class VerifyReportOtherFragment extends Fragment {
             ToastUtil.showToast("请输入手机号", false, getActivity());
             return;
         }
+        if (TextUtils.isEmpty(mSourceId)) {
+            ToastUtil.showToast("请选择信息来源", false, getActivity());
+            return;
+        }
 
         // Each source id has its own required fields. Source "5" requires nothing extra.
         switch (mSourceId) {
@@ -1185,6 +1200,8 @@ public class VerifyReportOtherFragment extends Fragment {
             public void onFailure(Call call, IOException e) {
                 Log.i("Lin", "onFailure: " + e.getMessage());
                 WaitDialog.dismiss();
+                // No reply: the handler opens the failure dialog.
+                handler.sendEmptyMessage(0x00123);
             }
 
             @Override
@@ -1194,7 +1211,12 @@ public class VerifyReportOtherFragment extends Fragment {
                 String itemstr = response.body().string();
                 Log.i("Lin", "举报str: " + itemstr);
 
-                ReportSucceedEntity bean = new Gson().fromJson(itemstr, ReportSucceedEntity.class);
+                ReportSucceedEntity bean = null;
+                try {
+                    bean = new Gson().fromJson(itemstr, ReportSucceedEntity.class);
+                } catch (JsonSyntaxException e) {
+                    // An error page is no reply: it reaches the handler as null, as an empty body does.
+                }
 
                 Message message = Message.obtain();
                 message.what = 0x00123;
@@ -1258,7 +1280,7 @@ public class VerifyReportOtherFragment extends Fragment {
 
     private void uploadFile(String localpath, boolean isPic) {
         File file = new File(localpath);
-        // Does nothing when the path does not exist.
+        // Only closes the wait dialog when the path does not exist.
         if (file.exists()) {
             MultipartBody multipartBody = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
@@ -1307,6 +1329,8 @@ public class VerifyReportOtherFragment extends Fragment {
                             }
                         }
                     });
+        } else {
+            WaitDialog.dismiss();
         }
     }
 
