@@ -37,6 +37,7 @@ import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.talvofen.reporttool.activity.MainActivity;
@@ -58,6 +59,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -158,6 +160,22 @@ public class HomeJobsTest {
         assertEquals("案例警醒：泄露他人隐私被处罚", pageTitle(openedUrl()));
     }
 
+    /** J4: a list request that fails stops the spinner and says so; the next pull-up asks for the same page. */
+    @Test
+    public void newsListRequestThatFailsStopsItsSpinnerAndLosesNoPage() {
+        Activity list = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), NewsListActivity.class).putExtra("Type", "trends"));
+        AppHost.runUntil(() -> items(list) == 15, 10000);
+        SmartRefreshLayout srf = list.findViewById(R.id.Srf);
+        for (boolean up : new boolean[]{false, true}) {
+            server.failNext("/pymhserver/news/listNewsByCategory.do", "<html>error</html>");
+            assertTrue(up ? srf.autoLoadMore() : srf.autoRefresh());
+            animateUntil(() -> srf.getState() == RefreshState.None && ShadowToast.getTextOfLatestToast() != null);
+            ShadowToast.reset();
+        }
+        assertTrue(srf.autoLoadMore());
+        animateUntil(() -> items(list) == 17 && srf.getState() == RefreshState.None);
+    }
+
     // ------------------------------------------------------------------ J5
 
     @Test
@@ -168,6 +186,8 @@ public class HomeJobsTest {
         Activity web = AppHost.top();
         WebView view = web.findViewById(R.id.mywebview);
         assertTrue(view.getSettings().getJavaScriptEnabled());
+        // a link tapped in the page opens in the page, not in a browser
+        assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, url));
         TextView title = web.findViewById(R.id.tv_title);
         WebChromeClient chrome = shadowOf(view).getWebChromeClient();
         chrome.onReceivedTitle(view, pageTitle(url));
@@ -200,6 +220,9 @@ public class HomeJobsTest {
         List<String> labels = new ArrayList<>();
         for (int i = 0; i < 10; i++) {
             labels.addAll(AppHost.visibleTexts(row(grid, i)));
+            ImageView icon = row(grid, i).findViewById(R.id.iv_type);
+            assertEquals(enter.getResources().getIdentifier("ic_report_type_" + (i + 1), "mipmap", enter.getPackageName()),
+                    shadowOf(icon.getDrawable()).getCreatedFromResId());
         }
         assertEquals(List.of("政治安全类", "涉党政军类", "涉爆涉恐类", "民族宗教类", "治疆政策类", "涉疆案（事）件类",
                 "公共安全类", "组织人事类", "社会民生类", "其他类"), labels);
@@ -253,10 +276,10 @@ public class HomeJobsTest {
         assertEquals("自治区“互联网+督查”平台", ((TextView) qr.findViewById(R.id.tv_title)).getText().toString());
         ImageView code = qr.findViewById(R.id.iv_info);
         assertEquals(R.mipmap.ic_demand_qrcode2, shadowOf(code.getDrawable()).getCreatedFromResId());
-        // long press: the user allows photos but not music and videos
-        answerPermissions(demand, () -> code.performLongClick(), "android.permission.READ_MEDIA_IMAGES");
+        // long press: the user refuses photos, then allows them (music and videos are not asked for)
+        answerPermissions(demand, () -> code.performLongClick());
         AppHost.runUntil(() -> "权限申请失败".equals(ShadowToast.getTextOfLatestToast()), 5000);
-        answerPermissions(demand, () -> code.performLongClick(), "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+        answerPermissions(demand, () -> code.performLongClick(), "android.permission.READ_MEDIA_IMAGES");
         AppHost.runUntil(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()), 10000);
         List<ShadowContentResolver.InsertStatement> saved = shadowOf(demand.getContentResolver()).getInsertStatements();
         assertEquals(1, saved.size());
@@ -379,6 +402,28 @@ public class HomeJobsTest {
         Activity next = demandForm(form);
         assertEquals("", ((TextView) next.findViewById(R.id.et_helped_name)).getText().toString());
         assertEquals(1, ((RecyclerView) next.findViewById(R.id.recyc_pic)).getAdapter().getItemCount());
+    }
+
+    /** J8: a picture whose file is gone, or given only as a content link, uploads nothing and the wait closes. */
+    @Test
+    public void demandPictureWithoutAFileClosesTheWait() {
+        // PictureSelector's double-tap guard keeps its last time in a static; this test's clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_VIDEO");
+        Activity form = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PeopleDemandSubmitActivity.class));
+        RecyclerView pics = form.findViewById(R.id.recyc_pic);
+        AppHost.runUntil(() -> pics.getChildCount() == 1, 5000);
+        for (String path : new String[]{new File(form.getFilesDir(), "gone.jpg").getPath(), "content://media/external/images/media/7"}) {
+            tap(pics.getChildAt(0).findViewById(R.id.iv_pic));
+            tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album));
+            LocalMedia media = new LocalMedia();
+            media.setPath(path);
+            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+            back();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+        assertEquals(1, pics.getAdapter().getItemCount());
     }
 
     /** The add tile, its pop-up entry, then what PictureSelector does with the picture taken or chosen. */

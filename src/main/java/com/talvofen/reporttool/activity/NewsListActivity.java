@@ -24,6 +24,7 @@ import com.talvofen.reporttool.databinding.ActivityNewsListBinding;
 import com.talvofen.reporttool.setting.Interface;
 import com.talvofen.reporttool.util.NoFastClickListener;
 import com.talvofen.reporttool.util.StatusBarUtil;
+import com.talvofen.reporttool.util.ToastUtil;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
 
@@ -167,9 +168,10 @@ public class NewsListActivity extends AppCompatActivity {
                             if (binding.Srf.getState().isFooter) {
                                 newsAdapter.addDatas(inentity.getData());
                             } else {
-                                if (inentity.getData().isEmpty())
+                                if (inentity.getData().isEmpty()) {
                                     binding.ImgEmpty.setVisibility(View.VISIBLE);
-                                else {
+                                    newsAdapter.setDatas(inentity.getData());
+                                } else {
                                     binding.ImgEmpty.setVisibility(View.GONE);
                                     newsAdapter.setDatas(inentity.getData());
                                 }
@@ -184,6 +186,8 @@ public class NewsListActivity extends AppCompatActivity {
                             } else {
                                 binding.Srf.resetNoMoreData();
                             }
+                        } else if (binding.Srf.getState().isFooter) {
+                            currentNum--;
                         }
                         // These run whatever the status is, so the spinner stops for whichever
                         // gesture started the request.
@@ -193,6 +197,13 @@ public class NewsListActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(ApiException e) {
+                        ToastUtil.showToast(e.getMessage(), false, NewsListActivity.this);
+                        // The page that failed is asked for again by the next load-more.
+                        if (binding.Srf.getState().isFooter) {
+                            currentNum--;
+                        }
+                        binding.Srf.finishLoadMore(false);
+                        binding.Srf.finishRefresh(false);
                     }
                 });
     }

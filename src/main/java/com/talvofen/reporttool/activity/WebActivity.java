@@ -9,6 +9,7 @@ import android.util.Log;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -83,6 +84,8 @@ public class WebActivity extends AppCompatActivity {
             }
         });
 
+        // Redirects and tapped links load in this view, not in an outside browser.
+        binding.mywebview.setWebViewClient(new WebViewClient());
         binding.mywebview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String title) {

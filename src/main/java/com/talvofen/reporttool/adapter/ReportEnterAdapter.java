@@ -89,9 +89,9 @@ public class ReportEnterAdapter extends RecyclerView.Adapter<ReportEnterAdapter.
         } else if (dataBean.getTypeCode().equals("6")) {
             holder.binding.ivType.setImageResource(R.mipmap.ic_report_type_6);
         } else if (dataBean.getTypeCode().equals("7")) {
-            holder.binding.ivType.setImageResource(R.mipmap.ic_report_type_8);
-        } else if (dataBean.getTypeCode().equals("8")) {
             holder.binding.ivType.setImageResource(R.mipmap.ic_report_type_7);
+        } else if (dataBean.getTypeCode().equals("8")) {
+            holder.binding.ivType.setImageResource(R.mipmap.ic_report_type_8);
         } else if (dataBean.getTypeCode().equals("9")) {
             holder.binding.ivType.setImageResource(R.mipmap.ic_report_type_9);
         } else if (dataBean.getTypeCode().equals("10")) {

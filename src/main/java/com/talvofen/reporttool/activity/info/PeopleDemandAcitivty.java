@@ -192,13 +192,13 @@ public class PeopleDemandAcitivty extends AppCompatActivity {
      * 申请权限
      */
     public void getPermissions() {
-        // Reading the shared image store needs all three READ_MEDIA_* permissions. They are
-        // requested together, and saving goes ahead only if every one is granted.
+        // Saving into the shared image store needs the images permission and, on older Android
+        // versions, the write one. They are requested together, and saving goes ahead only if
+        // both are granted.
         XXPermissions.with(this)
                 .permission(
                         "android.permission.READ_MEDIA_IMAGES",
-                        "android.permission.READ_MEDIA_AUDIO",
-                        "android.permission.READ_MEDIA_VIDEO"
+                        "android.permission.WRITE_EXTERNAL_STORAGE"
                 )
                 .request(new OnPermissionCallback() {
 

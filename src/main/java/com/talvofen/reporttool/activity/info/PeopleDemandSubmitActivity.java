@@ -265,6 +265,8 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
                                     uploadFile(result.get(0).getRealPath(), true);
                                 } else if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")) {
                                     uploadFile(result.get(0).getPath(), true);
+                                } else {
+                                    WaitDialog.dismiss();
                                 }
                             }
 
@@ -320,6 +322,8 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
                                     uploadFile(result.get(0).getRealPath(), true);
                                 } else if (!TextUtils.isEmpty(result.get(0).getPath()) && !result.get(0).getPath().startsWith("content:")) {
                                     uploadFile(result.get(0).getPath(), true);
+                                } else {
+                                    WaitDialog.dismiss();
                                 }
                             }
 
@@ -665,7 +669,7 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
 
     /**
      * Uploads one local file. On success it records the server reference in piclist or filelist. A
-     * path whose file does not exist sends nothing.
+     * path whose file does not exist sends nothing and closes the wait dialog.
      */
     private void uploadFile(String localUrl, boolean isPic) {
         File file = new File(localUrl);
@@ -713,6 +717,8 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
                             }
                         }
                     });
+        } else {
+            WaitDialog.dismiss();
         }
     }
 
