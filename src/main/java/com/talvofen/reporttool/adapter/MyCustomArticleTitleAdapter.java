@@ -314,11 +314,10 @@ public class MyCustomArticleTitleAdapter extends RecyclerView.Adapter<MyCustomAr
             }
 
         });
-        // Each tab is (screen width − marginDp) / datas.size() px wide and 52dp high. For example,
-        // 1080px, margin 0 and 4 titles give 270px each. This divides by datas.size(), not by the
-        // max-capped count. datas is non-empty here because getItemCount only returns above 0
-        // then.
-        RelativeLayout.LayoutParams item = new RelativeLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, marginDp)) / datas.size(), PUtil.dip2px(context, 52));
+        // Each tab is (screen width − marginDp) / getItemCount() px wide and 52dp high. For
+        // example, 1080px, margin 0 and 4 titles give 270px each. This divides by the max-capped
+        // count, so the shown tabs fill the row. It is above 0 here, as rows are bound only then.
+        RelativeLayout.LayoutParams item = new RelativeLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, marginDp)) / getItemCount(), PUtil.dip2px(context, 52));
         holder.rl_allitem.setLayoutParams(item);
 
         holder.tv_title.setText(datas.get(position).getTitlestr());

@@ -78,6 +78,8 @@ public class UploadPicAdapter extends RecyclerView.Adapter<UploadPicAdapter.View
         // are recycled between the add tile and real images.
         if (uploadPicBean.isAdd()) {
             holder.binding.ivPic.setScaleType(ImageView.ScaleType.FIT_XY);
+            // A load still pending from the image this holder showed before must not land here.
+            Glide.with(context).clear(holder.binding.ivPic);
             holder.binding.ivPic.setImageResource(R.mipmap.ic_add_pic);
             // The add tile cannot be deleted, so its delete button is hidden.
             holder.binding.ivDelete.setVisibility(View.GONE);

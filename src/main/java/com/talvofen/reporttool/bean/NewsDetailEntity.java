@@ -46,7 +46,7 @@ public class NewsDetailEntity implements Serializable {
      * Static nested, so it holds no outer reference. Every field except likeNum is a String that
      * stays null when unset.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
         private String bj;
         private String content;
         /**

@@ -131,6 +131,9 @@ public class ReportEnterActivity extends AppCompatActivity {
                                     if (Integer.parseInt(o1.getTypeCode()) < Integer.parseInt(o2.getTypeCode())) {
                                         return -1;
                                     }
+                                    if (Integer.parseInt(o1.getTypeCode()) == Integer.parseInt(o2.getTypeCode())) {
+                                        return 0;
+                                    }
                                     return 1;
                                 }
                             });
