@@ -121,7 +121,7 @@ public class MyReportListEntity implements Serializable {
      * Static nested, so it holds no reference to an outer MyReportListEntity and can be built on
      * its own.
      */
-    public static class ParamBean {
+    public static class ParamBean implements Serializable {
         private int pageIndex;
         private int pageSize;
         /**
@@ -170,7 +170,7 @@ public class MyReportListEntity implements Serializable {
      * One report record. Like the outer class it is static and does no checks. Each field is
      * filled or read only through its own setter and getter.
      */
-    public static class ReportInfoVOsBean {
+    public static class ReportInfoVOsBean implements Serializable {
         private Object appInfoVO;
         private Object websiteInfoVO;
         private Object diskInfoVO;

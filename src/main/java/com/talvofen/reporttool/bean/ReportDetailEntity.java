@@ -48,7 +48,7 @@ public class ReportDetailEntity implements Serializable {
      * Payload of one report. The String, Object and List fields are null until set. The int and
      * long fields start at 0, so a stored 0 looks the same as a value that was never set.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String reportId;
         private String reportType;
         private int infoSource;
@@ -716,7 +716,7 @@ public class ReportDetailEntity implements Serializable {
          * One entry in the status track list. Each entry has its own reportId, and nothing here
          * checks that it matches the enclosing DataBean's reportId.
          */
-        public static class StatusTracksBean {
+        public static class StatusTracksBean implements Serializable {
 
             private String id;
             /**
