@@ -25,6 +25,8 @@ import com.talvofen.reporttool.activity.message.GroupPersonActivity;
 import com.talvofen.reporttool.activity.message.MessageReadActivity;
 import com.talvofen.reporttool.costomview.BottomBar;
 import com.talvofen.reporttool.fragment.MainMessageFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -109,6 +112,24 @@ public class ChatJobsTest {
         assertEquals(2, groups.getAdapter().getItemCount());
     }
 
+    /** J17: a pull whose request fails, or whose reply is empty or an error page, ends its refresh and keeps the groups. */
+    @Test
+    public void failedPullsEndTheirRefreshAndKeepTheGroups() {
+        MainMessageFragment tab = openMessageTab("zhangwei");
+        RecyclerView groups = tab.getView().findViewById(R.id.Rv_data);
+        SmartRefreshLayout srf = tab.getView().findViewById(R.id.Srf);
+        List<String> first = row(groups, 0);
+        for (String body : new String[]{null, "", "<html>error</html>"}) {
+            server.failNext(OWN + "/achieveChatList", body);
+            drag(srf, 0, 600);
+            AppHost.runUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return srf.getState() == RefreshState.None;
+            }, 10000);
+            assertEquals(first, row(groups, 0));
+        }
+    }
+
     /** J18: a writer's group: input open; an empty message is not sent; button and IME send put the new message at the bottom; ImgAdd shows the panel. */
     @Test
     public void writerSendsMessagesThatAppearAtTheBottom() {
@@ -149,6 +170,23 @@ public class ChatJobsTest {
         assertEquals(List.of("Photo", "Album"), AppHost.visibleTexts(chat.findViewById(R.id.Rv_more)));
     }
 
+    /** J18: a send whose request fails, or whose reply is a refusal, empty or an error page, toasts 发送失败 and adds no row. */
+    @Test
+    public void failedSendsToastAndAddNoRow() {
+        ChatGroupActivity chat = openGroup("zhangwei", 0);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        int rows = list.getAdapter().getItemCount();
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "", "<html>error</html>"}) {
+            ShadowToast.reset();
+            server.failNext(OWN + "/sendMessage", body);
+            ((EditText) chat.findViewById(R.id.Et_msgContent)).setText("失败" + System.nanoTime());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            chat.findViewById(R.id.Tv_send).performClick();
+            AppHost.runUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertEquals(rows, list.getAdapter().getItemCount());
+        }
+    }
+
     /** J18: a reader's group: input locked with the notice, rows without read counts, every listed message marked read, a pull prepends the earlier page. */
     @Test
     public void readerIsLockedMarksMessagesReadAndPullsEarlierPage() throws IOException {
@@ -172,6 +210,27 @@ public class ChatJobsTest {
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == Math.min(all.size(), 2 * PAGE) + 1, 10000);
         assertEquals(all.subList(Math.max(0, all.size() - 2 * PAGE), all.size()), shown(list));
         AppHost.runUntil(() -> newestReadBy("1", 2) >= Math.min(all.size(), 2 * PAGE), 10000);
+    }
+
+    /** J18: a pull for the earlier page whose request fails ends its refresh; the next pull gets that page. */
+    @Test
+    public void failedPullForTheEarlierPageCanBeRepeated() throws IOException {
+        for (int i = 0; i < PAGE + 1; i++) {
+            AppHost.post(OWN + "/sendMessage", "chatId", "2", "userID", "2", "content", "重拉" + i + "-" + System.nanoTime());
+        }
+        List<String> all = contents(2);
+        ChatGroupActivity chat = openGroup("zhangwei", 1);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        list.scrollToPosition(0);
+        AppHost.runUntil(() -> true, 0);
+        server.failNext(OWN + "/achieveMessageList", null);
+        drag(list, 0, 600);
+        AppHost.runUntil(() -> list.getLayoutManager().findViewByPosition(0) == null || list.getLayoutManager().findViewByPosition(0).getHeight() == 0, 10000);
+        list.scrollToPosition(0);
+        AppHost.runUntil(() -> true, 0);
+        drag(list, 0, 600);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == Math.min(all.size(), 2 * PAGE) + 1, 10000);
+        assertEquals(all.subList(Math.max(0, all.size() - 2 * PAGE), all.size()), shown(list));
     }
 
     /** ivGroupDetail opens the members of the group, a read count opens who read that message. */

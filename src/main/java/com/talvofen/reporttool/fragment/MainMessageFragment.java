@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tencent.mmkv.MMKV;
@@ -126,8 +127,8 @@ public class MainMessageFragment extends Fragment {
     }
 
     /**
-     * Posts the user id as "userID" and hands the parsed reply to mhandler with what = 292. The
-     * callback runs on an OkHttp worker thread, so it must not touch views itself.
+     * Posts the user id as "userID" and hands the parsed reply, or a failure, to mhandler with
+     * what = 292. The callback runs on an OkHttp worker thread, so it must not touch views itself.
      */
     private void getMessageList(){
         OkHttpClient okHttpClient = getOkHttpClient();
@@ -146,6 +147,7 @@ public class MainMessageFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("dev", "onFailure: "+e.getMessage());
+                mhandler.sendEmptyMessage(292);
             }
 
             @Override
@@ -155,10 +157,15 @@ public class MainMessageFragment extends Fragment {
                 Log.i("dev","获取启动页str: "+str);
 
                 Gson gson = new Gson();
-                ChatMessageListEntity chatMessageListEntity = gson.fromJson(str, ChatMessageListEntity.class);
+                ChatMessageListEntity chatMessageListEntity;
+                try {
+                    chatMessageListEntity = gson.fromJson(str, ChatMessageListEntity.class);
+                } catch (JsonSyntaxException e) {
+                    chatMessageListEntity = null;
+                }
 
-                // JSON parsing stays on the worker thread. Only the finished object crosses to the
-                // handler, in the Bundle under "Key".
+                // JSON parsing stays on the worker thread. Only the finished object (null when
+                // unreadable) crosses to the handler, in the Bundle under "Key".
                 Message msg_getAdDetail = Message.obtain();
                 msg_getAdDetail.what = 292;
                 Bundle bundle_getAdDetail = new Bundle();
@@ -181,8 +188,9 @@ public class MainMessageFragment extends Fragment {
             if (msg.what == 292) {
                 binding.Srf.finishRefresh();
                 ChatMessageListEntity chatMessageListEntity = (ChatMessageListEntity) msg.getData().getSerializable("Key");
-                // On any result other than "200" the previous list stays on screen unchanged.
-                if ("200".equals(chatMessageListEntity.getResult())){
+                // On any result other than "200", an unreadable reply or a failed request the
+                // previous list stays on screen unchanged.
+                if (chatMessageListEntity != null && "200".equals(chatMessageListEntity.getResult())){
 
                     // Cleared before addAll so each reply replaces the list. Without it, every
                     // resume would append duplicates.

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -103,9 +104,10 @@ public class ChatGroupActivity extends AppCompatActivity {
             switch (msg.what) {
                 case 292://聊天详情列表
                     chatMessageDetailListEntity = (ChatMessageDetailListEntity) msg.getData().getSerializable("Key");
-                    // Results other than "200" are dropped here, with no change to the list or the
-                    // input state.
-                    if ("200".equals(chatMessageDetailListEntity.getResult())) {
+                    // Results other than "200", unreadable replies and failed requests change neither
+                    // the list nor the input state; a failed older page ends the pull and is asked
+                    // for again by the next one.
+                    if (chatMessageDetailListEntity != null && "200".equals(chatMessageDetailListEntity.getResult())) {
                         // Page 1 replaces the list and decides whether this user may write. Later
                         // pages are appended through addLists, which is how the pull-to-refresh
                         // history is extended.
@@ -150,10 +152,17 @@ public class ChatGroupActivity extends AppCompatActivity {
                                 }
                             }
                         }
+                    } else if (mPage > 1) {
+                        binding.rv.refreshComplete();
+                        mPage--;
                     }
                     break;
                 case 293://发送消息
                     sendTextMessageEntity = (SendTextMessageEntity) msg.getData().getSerializable("Key");
+                    if (sendTextMessageEntity == null || !"200".equals(sendTextMessageEntity.getResult())) {
+                        Toast.makeText(ChatGroupActivity.this, "发送失败", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     MessageDetailBean bean = new MessageDetailBean();
                     bean.setMessageId(sendTextMessageEntity.getInfo().getMessageId());
                     bean.setHeadIcon(sendTextMessageEntity.getInfo().getHeadIcon());
@@ -288,6 +297,7 @@ public class ChatGroupActivity extends AppCompatActivity {
                                                     Log.i("Alex", "EasyGlideEngine onResult: " + list.get(0).getPath());
                                                     WaitDialog.show(ChatGroupActivity.this, "");
                                                     dealPicPath(list);
+                                                    WaitDialog.dismiss();
                                                 }
 
                                                 @Override
@@ -333,6 +343,7 @@ public class ChatGroupActivity extends AppCompatActivity {
                                                     Log.i("Alex", "EasyGlideEngine onResult: " + list.get(0).getPath());
                                                     WaitDialog.show(ChatGroupActivity.this, "");
                                                     dealPicPath(list);
+                                                    WaitDialog.dismiss();
                                                 }
 
                                                 @Override
@@ -361,9 +372,8 @@ public class ChatGroupActivity extends AppCompatActivity {
                 // Only the IME send action triggers sending. Returning false leaves the editor's
                 // default handling of the action in place.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    if (!TextUtils.isEmpty(v.getText())) {
-                        // The emptiness check runs on the raw text, and the trimmed text is what
-                        // gets sent.
+                    if (!TextUtils.isEmpty(v.getText().toString().trim())) {
+                        // The emptiness check runs on the trimmed text, which is what gets sent.
                         sendTextMsg(v.getText().toString().trim());
                         v.setText("");
                     }
@@ -449,7 +459,7 @@ public class ChatGroupActivity extends AppCompatActivity {
         binding.TvSend.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                if (!TextUtils.isEmpty(binding.EtMsgContent.getText())) {
+                if (!TextUtils.isEmpty(binding.EtMsgContent.getText().toString().trim())) {
                     sendTextMsg(binding.EtMsgContent.getText().toString().trim());
                     binding.EtMsgContent.setText("");
                 }
@@ -536,15 +546,21 @@ public class ChatGroupActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("Alex", "onFailure: " + e.getMessage());
+                mhandler.sendEmptyMessage(293);
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 // The body is read as a whole string on the OkHttp thread. Parsing also happens
-                // here, and only the result object crosses to the handler.
+                // here, and only the result object (null when unreadable) crosses to the handler.
                 String data = response.body().string();
                 Log.i("Alex", "发送消息: " + data);
-                SendTextMessageEntity sendTextMessageEntity = new Gson().fromJson(data, SendTextMessageEntity.class);
+                SendTextMessageEntity sendTextMessageEntity;
+                try {
+                    sendTextMessageEntity = new Gson().fromJson(data, SendTextMessageEntity.class);
+                } catch (JsonSyntaxException e) {
+                    sendTextMessageEntity = null;
+                }
                 android.os.Message message = android.os.Message.obtain();
                 message.what = 293;
                 Bundle bundle = new Bundle();
@@ -580,7 +596,12 @@ public class ChatGroupActivity extends AppCompatActivity {
             public void onResponse(Call call, okhttp3.Response response) throws IOException {
                 String data = response.body().string();
                 Log.i("Alex", "阅读消息: " + data);
-                BaseEntity baseEntity = new Gson().fromJson(data, BaseEntity.class);
+                BaseEntity baseEntity;
+                try {
+                    baseEntity = new Gson().fromJson(data, BaseEntity.class);
+                } catch (JsonSyntaxException e) {
+                    baseEntity = null;
+                }
                 android.os.Message message = android.os.Message.obtain();
                 message.what = 294;
                 Bundle bundle = new Bundle();
@@ -648,6 +669,7 @@ public class ChatGroupActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("Alex", "onFailure: " + e.getMessage());
+                mhandler.sendEmptyMessage(292);
             }
 
             @Override
@@ -657,7 +679,12 @@ public class ChatGroupActivity extends AppCompatActivity {
                 // requested if another refresh has already advanced it.
                 Log.i("Alex", "聊天详情mPage: " + mPage);
                 Log.i("Alex", "聊天详情列表: " + data);
-                ChatMessageDetailListEntity chatMessageDetailListEntity = new Gson().fromJson(data, ChatMessageDetailListEntity.class);
+                ChatMessageDetailListEntity chatMessageDetailListEntity;
+                try {
+                    chatMessageDetailListEntity = new Gson().fromJson(data, ChatMessageDetailListEntity.class);
+                } catch (JsonSyntaxException e) {
+                    chatMessageDetailListEntity = null;
+                }
                 android.os.Message message = android.os.Message.obtain();
                 message.what = 292;
                 Bundle bundle = new Bundle();
