@@ -103,10 +103,10 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
         holder.binding.btnPin.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // position is the index captured when this row was bound, not looked up at click
-                // time.
+                // The position is looked up at click time, so rows inserted above since the bind
+                // do not shift it.
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.OnItemPin(position, entity);
+                    mOnItemClickListener.OnItemPin(holder.getAdapterPosition(), entity);
                 }
                 // The swipe menu closes after either action, whether or not a listener is set.
                 holder.binding.swipeview.quickClose();
@@ -116,7 +116,7 @@ public class ChatMessageAdapter extends RecyclerView.Adapter<ChatMessageAdapter.
             @Override
             protected void onSingleClick() {
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.OnItemDelete(position, entity);
+                    mOnItemClickListener.OnItemDelete(holder.getAdapterPosition(), entity);
                 }
                 holder.binding.swipeview.quickClose();
             }
