@@ -149,6 +149,23 @@ public class MeJobsTest {
         assertEquals(reportTime(pending), text(detail, R.id.tv_report_time));
     }
 
+    // J25, J26: an empty reply to the list, and an empty one or an error without data to the detail, leave the screens as they were
+    @Test
+    public void emptyOrErrorRepliesLeaveTheReportScreensAsTheyWere() throws IOException {
+        String[] u = newUser();
+        String only = submitReport(u, "10", "5", "其他线索");
+        AppHost.server.failNext("/webserver/reportInfo/queryPersonReportedInfo.do", "");
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ReportInfoActivity.class));
+        AppHost.runUntil(() -> page(0) != null && page(1) != null && rows(page(1)).size() + rows(page(0)).size() > 0, 10000);
+        for (String body : new String[]{"", "{\"status\":\"0\",\"message\":\"举报编号不存在\"}"}) {
+            AppHost.server.failNext("/webserver/reportInfos/shortcutQueryReportInfo.do", body);
+            Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class).putExtra("reportId", only));
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end, 5000);
+            assertEquals("", text(detail, R.id.tv_report_num));
+        }
+    }
+
     // J30
     @Test
     public void hotlineRowsDialTheirNumbers() {

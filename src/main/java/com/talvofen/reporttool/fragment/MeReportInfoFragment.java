@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.mmkv.MMKV;
 import com.talvofen.reporttool.MyApplication;
 import com.talvofen.reporttool.R;
@@ -132,7 +133,13 @@ public class MeReportInfoFragment extends Fragment {
                 String responseData = response.body().string();
                 Log.i("MeReportInfo", "我的举报: " + responseData);
                 Gson gson = new Gson();
-                MyReportListEntity entity = gson.fromJson(responseData, MyReportListEntity.class);
+                MyReportListEntity entity;
+                try {
+                    entity = gson.fromJson(responseData, MyReportListEntity.class);
+                } catch (JsonSyntaxException e) {
+                    // An unreadable reply goes on as null, like an empty one.
+                    entity = null;
+                }
                 Message message = Message.obtain();
                 // This code must match the check in handleMessage; other codes are ignored.
                 message.what = 0x123;
@@ -155,9 +162,9 @@ public class MeReportInfoFragment extends Fragment {
             if (msg.what == 0x123) {
                 Bundle bundle = msg.getData();
                 MyReportListEntity trueEntity = (MyReportListEntity) bundle.getSerializable("Key");
-                // Only status 1 updates the UI; a null or empty report list leaves the rows and
-                // the empty image unchanged.
-                if (trueEntity.getStatus() == 1) {
+                // Only status 1 updates the UI; a null reply or a null or empty report list leaves
+                // the rows and the empty image unchanged.
+                if (trueEntity != null && trueEntity.getStatus() == 1) {
                     if (trueEntity.getReportInfoVOs() != null && trueEntity.getReportInfoVOs().size() > 0) {
                         List<MyReportListEntity.ReportInfoVOsBean> list = new ArrayList<>();
                         if (getType == 1) {

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talvofen.reporttool.MyApplication;
 import com.talvofen.reporttool.R;
 import com.talvofen.reporttool.bean.ReportDetailEntity;
@@ -92,7 +93,12 @@ public class ReportDetailActivity extends AppCompatActivity {
                 String string = body.string();
                 Log.i("dev", "我的举报详情: " + string);
                 Gson gson = new Gson();
-                ReportDetailEntity entity = gson.fromJson(string, ReportDetailEntity.class);
+                ReportDetailEntity entity;
+                try {
+                    entity = gson.fromJson(string, ReportDetailEntity.class);
+                } catch (JsonSyntaxException e) {
+                    entity = null;
+                }
                 Message message = Message.obtain();
                 // Must equal the case label in handleMessage, or the message is ignored.
                 message.what = 291;
@@ -117,6 +123,11 @@ public class ReportDetailActivity extends AppCompatActivity {
             switch (msg.what) {
                 case 291:
                     reportDetailEntity = (ReportDetailEntity) msg.getData().getSerializable("Key");
+                    // An empty, unreadable or error reply without data keeps the layout defaults,
+                    // as a failed request does.
+                    if (reportDetailEntity == null || reportDetailEntity.getData() == null) {
+                        break;
+                    }
                     binding.tvContent.setText(reportDetailEntity.getData().getInfoDescribe());
                     binding.tvReportNum.setText(reportDetailEntity.getData().getReportNo());
                     String reportType;
