@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +40,7 @@ import com.talvofen.reporttool.bean.RemorEntity;
 import com.talvofen.reporttool.costomview.BottomBar;
 import com.talvofen.reporttool.dialog.DialogReportNeedKnow;
 import com.talvofen.reporttool.dialog.DialogReportNeedKnow2;
+import com.talvofen.reporttool.fragment.MainVerifyFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,6 +105,33 @@ public class VerifyReportJobsTest {
         assertEquals("真信息100%", text(top(stack), R.id.tv_problem_left));
 
         assertEquals(Arrays.asList("1:1", "2:2"), votesOf("host-device"));
+    }
+
+    /** J9: an error reply, an empty one or an error page to the rumour list leaves the tab without cards; a refused vote whose tab is gone by its reply shows nothing. */
+    @Test
+    public void rumourListFailuresShowNoCardsAndALateVoteReplyIsDropped() throws IOException {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "late-device");
+        AppHost.post("/report_xj/frontAPI/voteRumor", "contentId", "1", "flag", "1", "deviceUniqueCode", "late-device");
+        MainActivity main = startOnTab(1);
+        FragmentManager fm = main.getSupportFragmentManager();
+        Fragment tab = fm.getFragments().stream().filter(f -> f instanceof MainVerifyFragment).findFirst().get();
+        for (String body : new String[]{"{\"result\":\"300\"}", "", "<html>error</html>", "ok"}) {
+            if (!body.equals("ok")) {
+                server.failNext("/report_xj/frontAPI/achieveRumorList", body);
+            }
+            fm.beginTransaction().detach(tab).commitNow();
+            fm.beginTransaction().attach(tab).commitNow();
+            StackLayout stack = tab.getView().findViewById(R.id.stack_layout);
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end || stack.getChildCount() > 0, 10000);
+            assertEquals(body.equals("ok"), stack.getChildCount() > 0);
+        }
+        ShadowToast.reset();
+        top(tab.getView().findViewById(R.id.stack_layout)).findViewById(R.id.rl_problem_left).performClick();
+        fm.beginTransaction().remove(tab).commitNow();
+        long end = System.currentTimeMillis() + 1000;
+        AppHost.runUntil(() -> System.currentTimeMillis() > end, 5000);
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.fashare.stack_layout.StackLayout;
 import com.fashare.stack_layout.transformer.AngleTransformer;
 import com.fashare.stack_layout.transformer.StackPageTransformer;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.talvofen.reporttool.MyApplication;
 import com.talvofen.reporttool.R;
 import com.talvofen.reporttool.activity.WebActivity;
@@ -160,6 +161,8 @@ public class MainVerifyFragment extends Fragment {
                 .url(MyApplication.getInstance().getDomainUrlOwn()+"/achieveRumorList")
                 .post(formBody)
                 .build();
+        // The reply names the view it was asked for; the handler drops it once that view is gone.
+        FragmentMainVerifyBinding requestBinding = binding;
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -173,10 +176,16 @@ public class MainVerifyFragment extends Fragment {
                 Log.i("dev","我的一起是要: "+str);
 
                 Gson gson = new Gson();
-                RemorEntity remorEntity = gson.fromJson(str, RemorEntity.class);
+                RemorEntity remorEntity;
+                try {
+                    remorEntity = gson.fromJson(str, RemorEntity.class);
+                } catch (JsonSyntaxException e) {
+                    remorEntity = null;
+                }
 
                 Message msg_getAdDetail = Message.obtain();
                 msg_getAdDetail.what = 291;
+                msg_getAdDetail.obj = requestBinding;
                 Bundle bundle_getAdDetail = new Bundle();
                 bundle_getAdDetail.putSerializable("Key",remorEntity);
                 msg_getAdDetail.setData(bundle_getAdDetail);
@@ -200,6 +209,7 @@ public class MainVerifyFragment extends Fragment {
                 .url(MyApplication.getInstance().getDomainUrlOwn()+"/voteRumor")
                 .post(formBody)
                 .build();
+        FragmentMainVerifyBinding requestBinding = binding;
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -213,10 +223,16 @@ public class MainVerifyFragment extends Fragment {
                 Log.i("dev","我的一起是要: "+str);
 
                 Gson gson = new Gson();
-                VoteEntity voteEntity = gson.fromJson(str, VoteEntity.class);
+                VoteEntity voteEntity;
+                try {
+                    voteEntity = gson.fromJson(str, VoteEntity.class);
+                } catch (JsonSyntaxException e) {
+                    voteEntity = null;
+                }
 
                 Message msg_getAdDetail = Message.obtain();
                 msg_getAdDetail.what = 292;
+                msg_getAdDetail.obj = requestBinding;
                 // arg1 and arg2 carry the vote and the card position to the main thread alongside
                 // the Bundle.
                 msg_getAdDetail.arg1 = isYes ? 1 : 2;
@@ -232,16 +248,26 @@ public class MainVerifyFragment extends Fragment {
     private Handler handler = new Handler(){
         @Override
         public void handleMessage(@NonNull Message msg) {
+            // A reply for a view that is gone or was recreated is dropped.
+            if (msg.obj != binding) {
+                return;
+            }
             if (msg.what == 291) {
                 RemorEntity remorEntity = (RemorEntity) msg.getData().getSerializable("Key");
                 // Appends rather than replaces, so only one fetch per created view keeps the cards
-                // free of duplicates.
-                remorList.addAll(remorEntity.getInfo());
+                // free of duplicates. An error, empty or unreadable reply adds nothing.
+                if (remorEntity != null && "200".equals(remorEntity.getResult())) {
+                    remorList.addAll(remorEntity.getInfo());
+                }
 
                 problemCardAdapter.setDatas(remorList);
             }else if (msg.what == 292) {
                 VoteEntity voteEntity = (VoteEntity) msg.getData().getSerializable("Key");
                 int position = msg.arg2;
+                if (voteEntity == null) {
+                    // An empty or unreadable reply leaves the card as it was.
+                    return;
+                }
                 if (voteEntity.getResult().equals("200")){
                     // Counts change only while havechooseyes is 0. After the first accepted vote
                     // it holds 1 or 2, so later replies for the same card leave the counts alone.
@@ -276,8 +302,9 @@ public class MainVerifyFragment extends Fragment {
 
     public void onDestroyView() {
         super.onDestroyView();
-        // Pending rumor and vote replies are dropped so they do not reach an adapter whose view is
-        // gone.
+        // Pending rumor and vote replies are dropped, and later ones no longer match the binding,
+        // so they do not reach an adapter whose view is gone.
         handler.removeCallbacksAndMessages(null);
+        binding = null;
     }
 }
