@@ -95,6 +95,22 @@ public class MeJobsTest {
         assertEquals(R.mipmap.ic_main_me_man, picture(me.findViewById(R.id.iv_img)));
     }
 
+    // J24: an empty reply or an error page to a sex change keeps the old selection
+    @Test
+    public void failedSexChangeKeepsTheSelection() {
+        String[] u = newUser();
+        Activity edit = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class));
+        for (String body : new String[]{"", "<html>error</html>"}) {
+            AppHost.server.failNext("/report_xj/frontAPI/updateUserSex", body);
+            later();
+            tap(edit.findViewById(R.id.rl_woman));
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end, 5000);
+            assertEquals(View.GONE, edit.findViewById(R.id.iv_woman_edit).getVisibility());
+        }
+        assertEquals(0, user(u[0]).sex);
+    }
+
     // J25
     @Test
     public void myReportsListedInTheirTabs() throws IOException {

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.tencent.mmkv.MMKV;
@@ -206,7 +207,12 @@ public class PersonalInfoEditActivity extends AppCompatActivity {
                 String str = response.body().string();
                 Log.i("Lin", "民生举报str: "+str);
                 Gson gson = new Gson();
-                OwnBaseEntity ownBaseEntity = gson.fromJson(str, OwnBaseEntity.class);
+                OwnBaseEntity ownBaseEntity;
+                try {
+                    ownBaseEntity = gson.fromJson(str, OwnBaseEntity.class);
+                } catch (JsonSyntaxException e) {
+                    ownBaseEntity = null;
+                }
                 Message msg = Message.obtain();
                 // This must match the case in handleMessage, otherwise the result is ignored.
                 msg.what = 291;
@@ -235,9 +241,9 @@ public class PersonalInfoEditActivity extends AppCompatActivity {
                     Bundle bundle = msg.getData();
                     OwnBaseEntity ownBaseEntity = (OwnBaseEntity) bundle.getSerializable("Key");//取出数据
 
-                    // Only result "200" updates the icons, local storage and the event. Otherwise
-                    // the old selection stays.
-                    if ("200".equals(ownBaseEntity.getResult())) {
+                    // Only result "200" updates the icons, local storage and the event. Otherwise,
+                    // or on an empty or unreadable reply, the old selection stays.
+                    if (ownBaseEntity != null && "200".equals(ownBaseEntity.getResult())) {
 
                         sexNum = msg.arg1;
                         if(sexNum ==0){
