@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.kongzue.dialog.v3.WaitDialog;
 import com.lxj.xpopup.XPopup;
@@ -126,7 +127,7 @@ public class MainMeFragment extends Fragment {
         binding.tvVersionNum.setText("v " + AppTools.getVersionName(getActivity()));
         binding.tvTeleNum.setText("000-0000000");
         //登录修改信息
-        LiveEventBus.get("login", String.class).observe(MainMeFragment.this, new Observer<String>() {
+        LiveEventBus.get("login", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String aBoolean) {
                 String LoginEntityStr = MMKV.defaultMMKV().getString("LoginEntity", "");
@@ -139,7 +140,7 @@ public class MainMeFragment extends Fragment {
             }
         });
         //性别图片修改
-        LiveEventBus.get("sex", Integer.class).observe(MainMeFragment.this, new Observer<Integer>() {
+        LiveEventBus.get("sex", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer aBoolean) {
                 if (aBoolean == 0) {
@@ -150,7 +151,7 @@ public class MainMeFragment extends Fragment {
             }
         });
         //指纹设置修改
-        LiveEventBus.get("finger", String.class).observe(MainMeFragment.this, new Observer<String>() {
+        LiveEventBus.get("finger", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 fringLoginEntityStr = kv.getString("FringLoginEntity", "");
@@ -332,7 +333,7 @@ public class MainMeFragment extends Fragment {
             super.handleMessage(msg);
             if (msg.what == 291) {
                 versionEntity = ((VersionEntity) msg.getData().getSerializable("Key"));
-                if ("200".equals(versionEntity.getResult())) {
+                if (versionEntity != null && "200".equals(versionEntity.getResult())) {
                     if (versionEntity.getInfo().getVersionCode() > AppUtils.getAppVersionCode()) {
                         new XPopup.Builder(getActivity()).asConfirm("发现新版本", "是否下载并安装新版本？", new VersionConfirmListener(MainMeFragment.this, versionEntity)).show();
                     } else {
@@ -368,7 +369,12 @@ public class MainMeFragment extends Fragment {
                 WaitDialog.dismiss();
                 String str = response.body().string();
                 Log.i("DevLog", "获取个人信息str: " + str);
-                VersionEntity versionEntity = new Gson().fromJson(str, VersionEntity.class);
+                VersionEntity versionEntity;
+                try {
+                    versionEntity = new Gson().fromJson(str, VersionEntity.class);
+                } catch (JsonSyntaxException e) {
+                    versionEntity = null;
+                }
                 Message msg = Message.obtain();
                 msg.what = 291;
                 Bundle bundle = new Bundle();
