@@ -19,6 +19,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.talvofen.reporttool.activity.MainActivity;
 import com.talvofen.reporttool.activity.message.ChatGroupActivity;
 import com.talvofen.reporttool.activity.message.GroupPersonActivity;
@@ -33,10 +37,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -185,6 +193,28 @@ public class ChatJobsTest {
             AppHost.runUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
             assertEquals(rows, list.getAdapter().getItemCount());
         }
+    }
+
+    /** J18: a picture chosen from the album of the panel ends its wait dialog. */
+    @Test
+    public void choosingAPictureEndsItsWait() throws IOException {
+        ChatGroupActivity chat = openGroup("zhangwei", 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        // PictureSelector's double-tap guard keeps its last time in a static; each test's clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        chat.findViewById(R.id.Img_add).performClick();
+        AppHost.runUntil(() -> true, 0);
+        ((RecyclerView) chat.findViewById(R.id.Rv_more)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.runUntil(() -> AppHost.top() instanceof PictureSelectorSupporterActivity, 10000);
+        File picture = new File(chat.getFilesDir(), "chat.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppHost.runUntil(() -> true, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** J18: a reader's group: input locked with the notice, rows without read counts, every listed message marked read, a pull prepends the earlier page. */
