@@ -255,7 +255,9 @@ public class ChatJobsTest {
         AppHost.runUntil(() -> true, 0);
         server.failNext(OWN + "/achieveMessageList", null);
         drag(list, 0, 600);
-        AppHost.runUntil(() -> list.getLayoutManager().findViewByPosition(0) == null || list.getLayoutManager().findViewByPosition(0).getHeight() == 0, 10000);
+        TextView header = (TextView) list.getLayoutManager().findViewByPosition(0);
+        assertEquals("正在刷新...", header.getText().toString());
+        AppHost.runUntil(() -> "下拉刷新".equals(header.getText().toString()), 10000);
         list.scrollToPosition(0);
         AppHost.runUntil(() -> true, 0);
         drag(list, 0, 600);
