@@ -19,21 +19,32 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.talvofen.reporttool.activity.MainActivity;
 import com.talvofen.reporttool.activity.message.ChatGroupActivity;
 import com.talvofen.reporttool.activity.message.GroupPersonActivity;
 import com.talvofen.reporttool.activity.message.MessageReadActivity;
 import com.talvofen.reporttool.costomview.BottomBar;
 import com.talvofen.reporttool.fragment.MainMessageFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -109,6 +120,24 @@ public class ChatJobsTest {
         assertEquals(2, groups.getAdapter().getItemCount());
     }
 
+    /** J17: a pull whose request fails, or whose reply is empty or an error page, ends its refresh and keeps the groups. */
+    @Test
+    public void failedPullsEndTheirRefreshAndKeepTheGroups() {
+        MainMessageFragment tab = openMessageTab("zhangwei");
+        RecyclerView groups = tab.getView().findViewById(R.id.Rv_data);
+        SmartRefreshLayout srf = tab.getView().findViewById(R.id.Srf);
+        List<String> first = row(groups, 0);
+        for (String body : new String[]{null, "", "<html>error</html>"}) {
+            server.failNext(OWN + "/achieveChatList", body);
+            drag(srf, 0, 600);
+            AppHost.runUntil(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return srf.getState() == RefreshState.None;
+            }, 10000);
+            assertEquals(first, row(groups, 0));
+        }
+    }
+
     /** J18: a writer's group: input open; an empty message is not sent; button and IME send put the new message at the bottom; ImgAdd shows the panel. */
     @Test
     public void writerSendsMessagesThatAppearAtTheBottom() {
@@ -149,6 +178,45 @@ public class ChatJobsTest {
         assertEquals(List.of("Photo", "Album"), AppHost.visibleTexts(chat.findViewById(R.id.Rv_more)));
     }
 
+    /** J18: a send whose request fails, or whose reply is a refusal, empty or an error page, toasts 发送失败 and adds no row. */
+    @Test
+    public void failedSendsToastAndAddNoRow() {
+        ChatGroupActivity chat = openGroup("zhangwei", 0);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        int rows = list.getAdapter().getItemCount();
+        for (String body : new String[]{null, "{\"result\":\"300\"}", "", "<html>error</html>"}) {
+            ShadowToast.reset();
+            server.failNext(OWN + "/sendMessage", body);
+            ((EditText) chat.findViewById(R.id.Et_msgContent)).setText("失败" + System.nanoTime());
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            chat.findViewById(R.id.Tv_send).performClick();
+            AppHost.runUntil(() -> "发送失败".equals(ShadowToast.getTextOfLatestToast()), 10000);
+            assertEquals(rows, list.getAdapter().getItemCount());
+        }
+    }
+
+    /** J18: a picture chosen from the album of the panel ends its wait dialog. */
+    @Test
+    public void choosingAPictureEndsItsWait() throws IOException {
+        ChatGroupActivity chat = openGroup("zhangwei", 0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA", "android.permission.READ_MEDIA_IMAGES",
+                "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO");
+        // PictureSelector's double-tap guard keeps its last time in a static; each test's clock starts again
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        chat.findViewById(R.id.Img_add).performClick();
+        AppHost.runUntil(() -> true, 0);
+        ((RecyclerView) chat.findViewById(R.id.Rv_more)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppHost.runUntil(() -> AppHost.top() instanceof PictureSelectorSupporterActivity, 10000);
+        File picture = new File(chat.getFilesDir(), "chat.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+        AppHost.runUntil(() -> true, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** J18: a reader's group: input locked with the notice, rows without read counts, every listed message marked read, a pull prepends the earlier page. */
     @Test
     public void readerIsLockedMarksMessagesReadAndPullsEarlierPage() throws IOException {
@@ -172,6 +240,29 @@ public class ChatJobsTest {
         AppHost.runUntil(() -> list.getAdapter().getItemCount() == Math.min(all.size(), 2 * PAGE) + 1, 10000);
         assertEquals(all.subList(Math.max(0, all.size() - 2 * PAGE), all.size()), shown(list));
         AppHost.runUntil(() -> newestReadBy("1", 2) >= Math.min(all.size(), 2 * PAGE), 10000);
+    }
+
+    /** J18: a pull for the earlier page whose request fails ends its refresh; the next pull gets that page. */
+    @Test
+    public void failedPullForTheEarlierPageCanBeRepeated() throws IOException {
+        for (int i = 0; i < PAGE + 1; i++) {
+            AppHost.post(OWN + "/sendMessage", "chatId", "2", "userID", "2", "content", "重拉" + i + "-" + System.nanoTime());
+        }
+        List<String> all = contents(2);
+        ChatGroupActivity chat = openGroup("zhangwei", 1);
+        RecyclerView list = chat.findViewById(R.id.rv);
+        list.scrollToPosition(0);
+        AppHost.runUntil(() -> true, 0);
+        server.failNext(OWN + "/achieveMessageList", null);
+        drag(list, 0, 600);
+        TextView header = (TextView) list.getLayoutManager().findViewByPosition(0);
+        assertEquals("正在刷新...", header.getText().toString());
+        AppHost.runUntil(() -> "下拉刷新".equals(header.getText().toString()), 10000);
+        list.scrollToPosition(0);
+        AppHost.runUntil(() -> true, 0);
+        drag(list, 0, 600);
+        AppHost.runUntil(() -> list.getAdapter().getItemCount() == Math.min(all.size(), 2 * PAGE) + 1, 10000);
+        assertEquals(all.subList(Math.max(0, all.size() - 2 * PAGE), all.size()), shown(list));
     }
 
     /** ivGroupDetail opens the members of the group, a read count opens who read that message. */

@@ -95,6 +95,22 @@ public class MeJobsTest {
         assertEquals(R.mipmap.ic_main_me_man, picture(me.findViewById(R.id.iv_img)));
     }
 
+    // J24: an empty reply or an error page to a sex change keeps the old selection
+    @Test
+    public void failedSexChangeKeepsTheSelection() {
+        String[] u = newUser();
+        Activity edit = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class));
+        for (String body : new String[]{"", "<html>error</html>"}) {
+            AppHost.server.failNext("/report_xj/frontAPI/updateUserSex", body);
+            later();
+            tap(edit.findViewById(R.id.rl_woman));
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end, 5000);
+            assertEquals(View.GONE, edit.findViewById(R.id.iv_woman_edit).getVisibility());
+        }
+        assertEquals(0, user(u[0]).sex);
+    }
+
     // J25
     @Test
     public void myReportsListedInTheirTabs() throws IOException {
@@ -147,6 +163,23 @@ public class MeJobsTest {
         assertEquals(Arrays.asList("涉爆内容截图", "涉爆涉恐类", "搜索引擎", "", "待评估"), Arrays.asList(text(detail, R.id.tv_content),
                 text(detail, R.id.tv_report_type), text(detail, R.id.tv_report_origin), text(detail, R.id.tv_report_score), text(detail, R.id.tv_report_state)));
         assertEquals(reportTime(pending), text(detail, R.id.tv_report_time));
+    }
+
+    // J25, J26: an empty reply to the list, and an empty one or an error without data to the detail, leave the screens as they were
+    @Test
+    public void emptyOrErrorRepliesLeaveTheReportScreensAsTheyWere() throws IOException {
+        String[] u = newUser();
+        String only = submitReport(u, "10", "5", "其他线索");
+        AppHost.server.failNext("/webserver/reportInfo/queryPersonReportedInfo.do", "");
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ReportInfoActivity.class));
+        AppHost.runUntil(() -> page(0) != null && page(1) != null && rows(page(1)).size() + rows(page(0)).size() > 0, 10000);
+        for (String body : new String[]{"", "{\"status\":\"0\",\"message\":\"举报编号不存在\"}"}) {
+            AppHost.server.failNext("/webserver/reportInfos/shortcutQueryReportInfo.do", body);
+            Activity detail = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class).putExtra("reportId", only));
+            long end = System.currentTimeMillis() + 1000;
+            AppHost.runUntil(() -> System.currentTimeMillis() > end, 5000);
+            assertEquals("", text(detail, R.id.tv_report_num));
+        }
     }
 
     // J30
