@@ -95,9 +95,13 @@ public class MeJobsTest {
         assertEquals(R.mipmap.ic_main_me_man, picture(me.findViewById(R.id.iv_img)));
     }
 
-    // J24: an empty reply or an error page to a sex change keeps the old selection
+    // J24: an empty reply or an error page to a sex change keeps the old selection; without a stored login a tap sends nothing
     @Test
     public void failedSexChangeKeepsTheSelection() {
+        Activity guest = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class));
+        later();
+        tap(guest.findViewById(R.id.rl_woman));
+        assertEquals(View.GONE, guest.findViewById(R.id.iv_woman_edit).getVisibility());
         String[] u = newUser();
         Activity edit = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalInfoEditActivity.class));
         for (String body : new String[]{"", "<html>error</html>"}) {

@@ -167,6 +167,10 @@ public class MainVerifyFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("dev", "onFailure: "+e.getMessage());
+                // The user is told of the failure, unless the view is gone or made again.
+                handler.post(() -> {
+                    if (requestBinding == binding) Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override
@@ -214,6 +218,10 @@ public class MainVerifyFragment extends Fragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("dev", "onFailure: "+e.getMessage());
+                // The user is told of the failure, unless the view is gone or made again.
+                handler.post(() -> {
+                    if (requestBinding == binding) Toast.makeText(getActivity(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                });
             }
 
             @Override

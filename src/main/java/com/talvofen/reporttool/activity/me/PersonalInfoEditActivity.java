@@ -106,8 +106,9 @@ public class PersonalInfoEditActivity extends AppCompatActivity {
         binding.rlWoman.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                // A request is sent only when the tapped option differs from the current one.
-                if(sexNum == 0) {
+                // A request is sent only when the tapped option differs from the current one, and
+                // only for a stored login.
+                if(sexNum == 0 && mUserId != null) {
                     changeSex(1);
                 }
             }
