@@ -115,6 +115,8 @@ public class VerifyReportJobsTest {
         MainActivity main = startOnTab(1);
         FragmentManager fm = main.getSupportFragmentManager();
         Fragment tab = fm.getFragments().stream().filter(f -> f instanceof MainVerifyFragment).findFirst().get();
+        // the first list comes back before the failures are set up
+        AppHost.runUntil(() -> ((StackLayout) tab.getView().findViewById(R.id.stack_layout)).getChildCount() > 0, 10000);
         for (String body : new String[]{"{\"result\":\"300\"}", "", "<html>error</html>", "ok"}) {
             if (!body.equals("ok")) {
                 server.failNext("/report_xj/frontAPI/achieveRumorList", body);
