@@ -564,9 +564,14 @@ public class HomeJobsTest {
     private static Activity home() {
         AppHost.launch();
         AppHost.runUntil(() -> AppHost.top() instanceof MainActivity
-                && ((RecyclerView) AppHost.top().findViewById(R.id.recyc_verify)).getChildCount() == 3
+                && rows(R.id.recyc_work) == 3 && rows(R.id.recyc_notice) == 3 && rows(R.id.recyc_verify) == 3
                 && bannerPager(AppHost.top().findViewById(R.id.mzbanner)).getAdapter() != null, 15000);
         return AppHost.top();
+    }
+
+    /** The rows shown by a 首页 list of the screen in front. */
+    private static int rows(int listId) {
+        return ((RecyclerView) AppHost.top().findViewById(listId)).getChildCount();
     }
 
     private static ViewPager bannerPager(ViewGroup banner) {
