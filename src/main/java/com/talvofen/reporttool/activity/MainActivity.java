@@ -79,9 +79,9 @@ public class MainActivity extends AppCompatActivity {
         mmkv = MMKV.defaultMMKV();
         // If nothing is stored, or parsing yields null, tabs are built at once without chat;
         // otherwise they wait for the user-info reply.
-        String loinString = mmkv.getString("LoginEntity", "");
+        String loginJson = mmkv.getString("LoginEntity", "");
         Gson gson = new Gson();
-        mLoginEntity = gson.fromJson(loinString, LoginEntity.class);
+        mLoginEntity = gson.fromJson(loginJson, LoginEntity.class);
         if (mLoginEntity != null) {
             // Assumes a saved LoginEntity always carries non-null data.
             mUserId = mLoginEntity.getData().getId();

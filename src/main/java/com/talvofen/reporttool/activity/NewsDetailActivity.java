@@ -24,7 +24,7 @@ public class NewsDetailActivity extends AppCompatActivity {
     }
 
     ActivityNewsDetailBinding binding;
-    String getInfoId;
+    String infoId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +33,7 @@ public class NewsDetailActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         // Null when the page is opened without the "infoId" extra.
-        getInfoId = getIntent().getStringExtra("infoId");
+        infoId = getIntent().getStringExtra("infoId");
         initview();
     }
 

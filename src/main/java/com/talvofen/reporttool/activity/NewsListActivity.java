@@ -41,7 +41,7 @@ public class NewsListActivity extends AppCompatActivity {
 
     List<NoticeAnnouncementEntity.DataBean> newsDataList;
 
-    String getType;
+    String type;
 
     LinearLayoutManager linearLayoutManager;
     NewsAdapter newsAdapter;
@@ -67,7 +67,7 @@ public class NewsListActivity extends AppCompatActivity {
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
 
-        getType = getIntent().getStringExtra("Type");
+        type = getIntent().getStringExtra("Type");
 
         initview();
     }
@@ -76,13 +76,13 @@ public class NewsListActivity extends AppCompatActivity {
 
         newsDataList = new ArrayList<>();
 
-        if ("trends".equals(getType)) {
+        if ("trends".equals(type)) {
             binding.tvNewsListTitle.setText("工作动态");
-        } else if ("news".equals(getType)) {
+        } else if ("news".equals(type)) {
             binding.tvNewsListTitle.setText("通知公告");
-        } else if ("report".equals(getType)) {
+        } else if ("report".equals(type)) {
             binding.tvNewsListTitle.setText("举报指南");
-        } else if ("case".equals(getType)) {
+        } else if ("case".equals(type)) {
             binding.tvNewsListTitle.setText("案例警醒");
         }
 
@@ -139,13 +139,13 @@ public class NewsListActivity extends AppCompatActivity {
         // This mapping must stay in step with the title mapping in initview, or a list would show
         // one title over another category's items.
         String catalogCode = "";
-        if ("trends".equals(getType)) {
+        if ("trends".equals(type)) {
             catalogCode = "gzdt";
-        } else if ("news".equals(getType)) {
+        } else if ("news".equals(type)) {
             catalogCode = "tzgg";
-        } else if ("report".equals(getType)) {
+        } else if ("report".equals(type)) {
             catalogCode = "jbzn";
-        } else if ("case".equals(getType)) {
+        } else if ("case".equals(type)) {
             catalogCode = "jbrdjj";
         }
 

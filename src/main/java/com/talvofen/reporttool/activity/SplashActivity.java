@@ -119,9 +119,7 @@ public class SplashActivity extends AppCompatActivity {
     private void getpicUrl() {
         OkHttpClient client = getOkHttpClient();
 
-        FormBody.Builder x = new FormBody.Builder();
-
-        FormBody body = x.build();
+        FormBody body = new FormBody.Builder().build();
 
         Request request = new Request.Builder().url(MyApplication.getInstance().getDomainUrlOwn() + "/achieveStartImageInfo").post(body).build();
 
@@ -140,17 +138,17 @@ public class SplashActivity extends AppCompatActivity {
                 String jsonStr = response.body().string();
 
                 Log.i("Kai", "获取启动页str: " + jsonStr);
-                SplashEntity update;
+                SplashEntity splashEntity;
                 try {
-                    update = new Gson().fromJson(jsonStr, SplashEntity.class);
+                    splashEntity = new Gson().fromJson(jsonStr, SplashEntity.class);
                 } catch (JsonSyntaxException e) {
-                    update = null;
+                    splashEntity = null;
                 }
 
                 Message msg = Message.obtain();
                 msg.what = 292;
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("Key", update);
+                bundle.putSerializable("Key", splashEntity);
                 msg.setData(bundle);
 
                 mhandler.sendMessage(msg);

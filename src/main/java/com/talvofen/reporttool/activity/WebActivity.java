@@ -31,7 +31,7 @@ public class WebActivity extends AppCompatActivity {
     ActivityWebBinding binding;
 
     //链接
-    String getUrl;
+    String url;
     PopWebShare popWebShare;
 
     LinearLayout pop_ll_wechat;
@@ -56,17 +56,17 @@ public class WebActivity extends AppCompatActivity {
 
         popupinit();
 
-        // initview reads getUrl from the intent, so it must run before loadUrl below.
+        // initview reads url from the intent, so it must run before loadUrl below.
         initview();
 
         initWebview(binding.mywebview);
 
-        binding.mywebview.loadUrl(getUrl);
+        binding.mywebview.loadUrl(url);
     }
 
     private void initview() {
 
-        getUrl = getIntent().getStringExtra("url");
+        url = getIntent().getStringExtra("url");
 
         //return
         binding.tvBack.setOnClickListener(new NoFastClickListener() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -126,7 +127,7 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_people_demand_submit);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         initview();
         popinit();
         dialoginit();
@@ -485,11 +486,11 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
                     // inserted before its first occurrence only, e.g. "x/generateImg/a.jpg"
                     // becomes "x/" + prefix + "generateImg/a.jpg".
                     int index = bean.getBatchId().indexOf("generateImg/");
-                    String condition1 = bean.getBatchId().substring(0, index);
-                    String condition2 = "https://www.report-portal.example/webserver/";
-                    String condition3 = bean.getBatchId().substring(index, bean.getBatchId().length());
+                    String beforeMarker = bean.getBatchId().substring(0, index);
+                    String serverPrefix = "https://www.report-portal.example/webserver/";
+                    String fromMarker = bean.getBatchId().substring(index, bean.getBatchId().length());
 
-                    attachments_batchId = attachments_batchId + condition1 + condition2 + condition3 + ',';
+                    attachments_batchId = attachments_batchId + beforeMarker + serverPrefix + fromMarker + ',';
                 }
             }
             // Drops the trailing comma. For entries A and B, "A,B," becomes "A,B". This runs only
@@ -506,10 +507,10 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
             String attachments_file = "";
             for (UploadFileBean bean : filelist) {
                 int index = bean.getVideoBatchId().indexOf("generateImg/");
-                String condition1 = bean.getVideoBatchId().substring(0, index);
-                String condition2 = "https://www.report-portal.example/webserver/";
-                String condition3 = bean.getVideoBatchId().substring(index, bean.getVideoBatchId().length());
-                attachments_file = attachments_file + condition1 + condition2 + condition3 + ',';
+                String beforeMarker = bean.getVideoBatchId().substring(0, index);
+                String serverPrefix = "https://www.report-portal.example/webserver/";
+                String fromMarker = bean.getVideoBatchId().substring(index, bean.getVideoBatchId().length());
+                attachments_file = attachments_file + beforeMarker + serverPrefix + fromMarker + ',';
             }
             attachments_file = attachments_file.substring(0, attachments_file.length() - 1);
             formBodyBuilder.add(Interface.PeopleDemandReport.videoBatchId, attachments_file);
@@ -519,9 +520,9 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
         String userid = "";
         // With no stored login the default is an empty string, which Gson parses to null, so the
         // report goes out as type 3 below.
-        String LoginEntity = MMKV.defaultMMKV().getString("LoginEntity", "");
+        String loginJson = MMKV.defaultMMKV().getString("LoginEntity", "");
         Gson gson = new Gson();
-        LoginEntity loginEntity = gson.fromJson(LoginEntity, LoginEntity.class);
+        LoginEntity loginEntity = gson.fromJson(loginJson, LoginEntity.class);
         if (loginEntity != null) {
             userid = loginEntity.getData().getId();
         }
@@ -541,10 +542,10 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
 
         //创建表单请求体
         RequestBody formBody = formBodyBuilder.build();
-        Request.Builder requestBuilder = new Request.Builder()
+        final Request request = new Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrl() + "/webserver/reportInfos/submitReportInfos.do")
-                .post(formBody);
-        final Request request = requestBuilder.build();
+                .post(formBody)
+                .build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -651,9 +652,9 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
             if (list != null && list.size() > 0) {
                 for (int i = 0; i < list.size(); i++) {
                     String path = list.get(i);
-                    // The size is compared with 50 in the unit selected by the second argument.
-                    // Files at or over the limit are rejected before any upload.
-                    double filesize = FileSizeUtil.getFileOrFilesSize(path, 3);
+                    // The size is compared with 50 megabytes. Files at or over the limit are
+                    // rejected before any upload.
+                    double filesize = FileSizeUtil.getFileOrFilesSize(path, FileSizeUtil.SIZETYPE_MB);
                     if (filesize < 50) {
                         // One wait dialog is shown per accepted file, and each upload callback
                         // dismisses it.
@@ -810,8 +811,7 @@ public class PeopleDemandSubmitActivity extends AppCompatActivity {
                 //d.配置连接池
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS));
 
-        OkHttpClient client = builder.build();
-        return client;
+        return builder.build();
     }
 
     /**

@@ -32,7 +32,6 @@ import com.zhouwei.mzbanner.holder.MZHolderCreator;
 import com.zhouwei.mzbanner.holder.MZViewHolder;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -72,18 +71,18 @@ public class ReportEnterActivity extends AppCompatActivity {
 
     private void initview() {
         bannerList = new ArrayList<>();
-        int w = PUtil.getScreenW(this);
-        // The header keeps a 1.5625:1 shape over the width plus 20dp. For example, with w = 1080
+        int screenW = PUtil.getScreenW(this);
+        // The header keeps a 1.5625:1 shape over the width plus 20dp. For example, with screenW = 1080
         // and dip2px(20) = 60, height = 1140 / 1.5625 = 729.
-        int height = (int) ((w + PUtil.dip2px(this, 20)) / 1.5625);
-        RelativeLayout.LayoutParams LL_headPrams = new RelativeLayout.LayoutParams(w, height);
-        binding.ivBack.setLayoutParams(LL_headPrams);
-        RelativeLayout.LayoutParams LL_marginTop_50 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-        // The lower panel starts 72.5% of the way down a w-wide 1.5625:1 header, plus 30dp. For
-        // example, with w = 1080 and dip2px(30) = 90: 1080 / 1.5625 = 691.2, times 0.725 = 501.12,
+        int height = (int) ((screenW + PUtil.dip2px(this, 20)) / 1.5625);
+        RelativeLayout.LayoutParams headParams = new RelativeLayout.LayoutParams(screenW, height);
+        binding.ivBack.setLayoutParams(headParams);
+        RelativeLayout.LayoutParams underLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        // The lower panel starts 72.5% of the way down a screenW-wide 1.5625:1 header, plus 30dp. For
+        // example, with screenW = 1080 and dip2px(30) = 90: 1080 / 1.5625 = 691.2, times 0.725 = 501.12,
         // truncated to 501, plus 90 gives 591.
-        LL_marginTop_50.topMargin = (int) ((w / 1.5625) * 0.725) + PUtil.dip2px(this, 30);
-        binding.llUnderLayout.setLayoutParams(LL_marginTop_50);
+        underLayoutParams.topMargin = (int) ((screenW / 1.5625) * 0.725) + PUtil.dip2px(this, 30);
+        binding.llUnderLayout.setLayoutParams(underLayoutParams);
         reportEnterAdapter = new ReportEnterAdapter(this);
         // Four type cells per row, scrolling vertically.
         gridLayoutManager = new GridLayoutManager(this, 4);
@@ -104,13 +103,13 @@ public class ReportEnterActivity extends AppCompatActivity {
     private void getdata() {
         // Begin and end time are both the current moment. The request asks for page 1 with 10
         // rows.
-        PostRequest getToken = EasyHttp.post("/webserver/reportTypesController/getFirstLevelTypes.do")
+        EasyHttp.post("/webserver/reportTypesController/getFirstLevelTypes.do")
                 .bindLife(this)
                 .params(Interface.Report_TYPE.userInfoVobeginTime, System.currentTimeMillis())
                 .params(Interface.Report_TYPE.userInfoVoendTime, System.currentTimeMillis())
                 .params(Interface.Report_TYPE.userInfoVopageIndex, 1)
-                .params(Interface.Report_TYPE.userInfoVocount, 10);
-        getToken.execute(
+                .params(Interface.Report_TYPE.userInfoVocount, 10)
+                .execute(
                 new ExSimpleCallBack<ReportTypeEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
@@ -147,11 +146,10 @@ public class ReportEnterActivity extends AppCompatActivity {
 
     //获取Banner数据
     private void getBannerData() {
-        PostRequest getToken = EasyHttp.post("/webserver/reportInfos/queryTopicList.do")
+        EasyHttp.post("/webserver/reportInfos/queryTopicList.do")
                 .params(Interface.Report_SPECIAL_SUBJECT.topicSign, "1")
-                .bindLife(this);
-
-        getToken.execute(
+                .bindLife(this)
+                .execute(
                 new ExSimpleCallBack<SpecialSubjectEntity>(this) {
                     @Override
                     public void onError(ApiException e) {
@@ -187,8 +185,8 @@ public class ReportEnterActivity extends AppCompatActivity {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_enter_item, null);
-            mImageView = (RoundImageView) view.findViewById(R.id.imageView);
-            mTitle = (TextView) view.findViewById(R.id.tv_title);
+            mImageView = view.findViewById(R.id.imageView);
+            mTitle = view.findViewById(R.id.tv_title);
             return view;
         }
 

@@ -98,9 +98,8 @@ public class LoginActivity extends AppCompatActivity {
 
     private void initview() {
 
-        String aas = "我已阅读并同意《用户服务协议》及《隐私政策》";
-        SpannableString s1 = new SpannableString(aas);
-        ClickableSpan clickableSpan = new ClickableSpan() {
+        SpannableString agreementText = new SpannableString("我已阅读并同意《用户服务协议》及《隐私政策》");
+        ClickableSpan userAgreementSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // 在这里处理点击事件，打开《用户服务协议》的 WebView
@@ -108,7 +107,7 @@ public class LoginActivity extends AppCompatActivity {
             }
         };
         // 创建ClickableSpan对象
-        ClickableSpan clickableSpan1 = new ClickableSpan() {
+        ClickableSpan privacyPolicySpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 // 在这里处理点击事件，打开《隐私政策》的 WebView
@@ -116,11 +115,11 @@ public class LoginActivity extends AppCompatActivity {
             }
         };
 
-        s1.setSpan(clickableSpan, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s1.setSpan(clickableSpan1, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        s1.setSpan(new ForegroundColorSpan(Color.parseColor("#9A259AFF")), 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        s1.setSpan(new ForegroundColorSpan(Color.parseColor("#9A259AFF")), 16, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        binding.tvTextcontent.setText(s1);
+        agreementText.setSpan(userAgreementSpan, 7, 15, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(privacyPolicySpan, 16, 22, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ForegroundColorSpan(Color.parseColor("#9A259AFF")), 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreementText.setSpan(new ForegroundColorSpan(Color.parseColor("#9A259AFF")), 16, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        binding.tvTextcontent.setText(agreementText);
         binding.tvTextcontent.setMovementMethod(LinkMovementMethod.getInstance());
 
 
@@ -259,13 +258,13 @@ public class LoginActivity extends AppCompatActivity {
                 .add(Interface.VerificationCode.timeStr, String.valueOf(currentTime))
                 .add(Interface.VerificationCode.token, "")
                 .build();
-        Request builder = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrl() + "/webserver/captchaController/generateVerifyCodeOfReport.do")
                 .post(body)
                 .build();
 
 
-        okHttpClient.newCall(builder).enqueue(new Callback() {
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("ReportTool", "onFailure: " + e.getMessage());
@@ -274,11 +273,11 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String resopnstr = response.body().string();
+                String responseStr = response.body().string();
                 Message message = Message.obtain();
                 message.what = 0x123;
                 Bundle bundle = new Bundle();
-                bundle.putString("Key", resopnstr);
+                bundle.putString("Key", responseStr);
                 message.setData(bundle);
                 handler.sendMessage(message);
             }
@@ -413,13 +412,13 @@ public class LoginActivity extends AppCompatActivity {
                 .add(Interface.uploadUserInfo.account, needUploadAccountStr)
                 .add(Interface.uploadUserInfo.phone, needUploadPhoneStr)
                 .build();
-        Request builder = new Request.Builder()
+        Request request = new Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrlOwn() + "/updateUserInfo")
                 .post(body)
                 .build();
 
 
-        okHttpClient.newCall(builder).enqueue(new Callback() {
+        okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.i("ReportTool", "onFailure: " + e.getMessage());
@@ -428,11 +427,11 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String resopnstr = response.body().string();
+                String responseStr = response.body().string();
                 Message message = Message.obtain();
                 message.what = 0x124;
                 Bundle bundle = new Bundle();
-                bundle.putString("Key", resopnstr);
+                bundle.putString("Key", responseStr);
                 message.setData(bundle);
                 handler.sendMessage(message);
             }
@@ -445,8 +444,8 @@ public class LoginActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0x123) { //验证码
-                String resopnstr = msg.getData().getString("Key");
-                binding.iviv.setImageBitmap(stringToBitmap(resopnstr));
+                String responseStr = msg.getData().getString("Key");
+                binding.iviv.setImageBitmap(stringToBitmap(responseStr));
             } else if (msg.what == 0x124) { //上报手机号邮箱
                 if (MyApplication.getInstance().getMainActivity() != null) {
                     MyApplication.getInstance().getMainActivity().finish();
@@ -458,11 +457,11 @@ public class LoginActivity extends AppCompatActivity {
     };
 
 
-    public Bitmap stringToBitmap(String resopnstr) {
+    public Bitmap stringToBitmap(String responseStr) {
         // 将 Base64 字符串转换为 Bitmap
         Bitmap bitmap = null;
         try {
-            String[] parts = resopnstr.split(",");
+            String[] parts = responseStr.split(",");
             byte[] imageBytes = Base64.decode(parts[1], Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.talvofen.reporttool.activity.me;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -39,7 +40,7 @@ import okhttp3.ResponseBody;
  */
 public class ReportDetailActivity extends AppCompatActivity {
     ActivityReportDetailBinding binding;
-    String getReportId;
+    String reportId;
     /**
      * The extra key "reportId" must match the key read in onCreate.
      */
@@ -51,11 +52,11 @@ public class ReportDetailActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityReportDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_report_detail);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_report_detail);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         // Read before getReportDetail, which posts this value as reportNo.
-        getReportId = getIntent().getStringExtra("reportId");
+        reportId = getIntent().getStringExtra("reportId");
         //发送网络请求
         getReportDetail();
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
@@ -72,7 +73,7 @@ public class ReportDetailActivity extends AppCompatActivity {
         // A new client is built for each call, with the timeouts and pool from getOkHttpClient.
         OkHttpClient okHttpClient = getOkHttpClient();
         RequestBody requestBody = new FormBody.Builder()
-                .add("reportNo", getReportId)
+                .add("reportNo", reportId)
                 .build();
         Request request = new Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrl() + "/webserver/reportInfos/shortcutQueryReportInfo.do")
@@ -239,8 +240,7 @@ public class ReportDetailActivity extends AppCompatActivity {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS));
-        OkHttpClient okHttpClient = okHttpBuilder.build();
-        return okHttpClient;
+        return okHttpBuilder.build();
     }
 
     @Override

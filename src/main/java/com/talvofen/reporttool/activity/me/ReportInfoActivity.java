@@ -35,9 +35,9 @@ public class ReportInfoActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityReportInfoBinding) DataBindingUtil.setContentView(this, R.layout.activity_report_info);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_report_info);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         mTitleBeanList = new ArrayList<>();
         mFragmentList = new ArrayList<>();
         initview();

@@ -2,6 +2,7 @@ package com.talvofen.reporttool.activity.me;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -37,9 +38,9 @@ public class ReportTeleActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ActivityReportTeleBinding) DataBindingUtil.setContentView(this, R.layout.activity_report_tele);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_report_tele);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         initview();
     }
 

@@ -2,6 +2,7 @@ package com.talvofen.reporttool.activity.me;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,9 +26,9 @@ public class TrueNameActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initview, which reads binding.tvBack.
-        this.binding = (ActivityTrueNameBinding) DataBindingUtil.setContentView(this,R.layout.activity_true_name);
+        this.binding = DataBindingUtil.setContentView(this,R.layout.activity_true_name);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         initview();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -78,12 +79,12 @@ import top.zibin.luban.OnNewCompressListener;
 
 public class ChatGroupActivity extends AppCompatActivity {
     ActivityChatGroupBinding binding;
-    private String getTitle;
+    private String title;
     boolean isMeSend;
-    int getChatId;
+    int chatId;
     List<MessageDetailBean> messageList;
     LoginEntity mLoginEntity;
-    ChatMoreAdapter mServiceDetailMoreAdapter;
+    ChatMoreAdapter mChatMoreAdapter;
     ChatGroupAdapter mDetailChatAdapter;
     private String uploadType = "img";
     private int mPage = 1;//默认从1开始
@@ -197,7 +198,7 @@ public class ChatGroupActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_group);
         StatusBarUtil.setImmersiveStatusBar(this, true);
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
         initview();
         // The first request uses mPage 1, which is the branch that sets up permissions and the
         // initial list.
@@ -205,8 +206,8 @@ public class ChatGroupActivity extends AppCompatActivity {
     }
 
     private void initview() {
-        getChatId = getIntent().getIntExtra("chatId", 0);
-        getTitle = getIntent().getStringExtra("title");
+        chatId = getIntent().getIntExtra("chatId", 0);
+        title = getIntent().getStringExtra("title");
         messageList = new ArrayList<>();
         // Compressed pictures from dealPicPath are written into this app-specific external
         // directory.
@@ -214,10 +215,10 @@ public class ChatGroupActivity extends AppCompatActivity {
         // The logged-in user is stored as JSON in MMKV under "LoginEntity". Every request below
         // reads the user id from it. If the key is missing, the empty default yields no entity to
         // read from.
-        String languageCache = MMKV.defaultMMKV().getString("LoginEntity", "");
-        mLoginEntity = new Gson().fromJson(languageCache, LoginEntity.class);
-        if (!TextUtils.isEmpty(getTitle)) {
-            binding.tvTitle.setText(getTitle);
+        String loginJson = MMKV.defaultMMKV().getString("LoginEntity", "");
+        mLoginEntity = new Gson().fromJson(loginJson, LoginEntity.class);
+        if (!TextUtils.isEmpty(title)) {
+            binding.tvTitle.setText(title);
         } else {
             binding.tvTitle.setText("群聊");
         }
@@ -236,13 +237,13 @@ public class ChatGroupActivity extends AppCompatActivity {
 
             }
         });
-        mServiceDetailMoreAdapter = new ChatMoreAdapter(this);
-        binding.RvMore.setAdapter(mServiceDetailMoreAdapter);
+        mChatMoreAdapter = new ChatMoreAdapter(this);
+        binding.RvMore.setAdapter(mChatMoreAdapter);
         ArrayList<DataHeaderResourceEntity> moreList = new ArrayList<>();
         moreList.add(new DataHeaderResourceEntity("Photo", R.mipmap.icon_chat_phone));
         moreList.add(new DataHeaderResourceEntity("Album", R.mipmap.icon_service_pic));
-        mServiceDetailMoreAdapter.setLists(moreList);
-        mServiceDetailMoreAdapter.setOnItemClickListener(new ChatMoreAdapter.OnItemClickListener() {
+        mChatMoreAdapter.setLists(moreList);
+        mChatMoreAdapter.setOnItemClickListener(new ChatMoreAdapter.OnItemClickListener() {
             @Override
             public void OnItem(final int index, DataHeaderResourceEntity entity) {
                 XXPermissions permissions = XXPermissions.with(ChatGroupActivity.this);
@@ -430,7 +431,7 @@ public class ChatGroupActivity extends AppCompatActivity {
             public void onKeyboardHide() {
             }
         });
-        intData();
+        initData();
         binding.ivBack.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
@@ -453,7 +454,7 @@ public class ChatGroupActivity extends AppCompatActivity {
         binding.ivGroupDetail.setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
-                GroupPersonActivity.start(ChatGroupActivity.this,getChatId);
+                GroupPersonActivity.start(ChatGroupActivity.this,chatId);
             }
         });
         binding.TvSend.setOnClickListener(new NoFastClickListener() {
@@ -468,7 +469,7 @@ public class ChatGroupActivity extends AppCompatActivity {
     }
 
 
-    private void intData() {
+    private void initData() {
     }
 
     /**
@@ -478,9 +479,8 @@ public class ChatGroupActivity extends AppCompatActivity {
         try {
             for (int i = 0; i < list.size(); i++) {
                 if (!TextUtils.isEmpty(list.get(i).getAvailablePath())) {
-                    // The value is compared as a fraction against 0.3 and 1. The unit is fixed by
-                    // the argument 3 passed to FileSizeUtil.
-                    double fileorFileSize = FileSizeUtil.getFileOrFilesSize(list.get(i).getAvailablePath(), 3);//传入文件可获取文件大小
+                    // The value is compared as a fraction against 0.3 and 1, in megabytes.
+                    double fileorFileSize = FileSizeUtil.getFileOrFilesSize(list.get(i).getAvailablePath(), FileSizeUtil.SIZETYPE_MB);//传入文件可获取文件大小
                     if (fileorFileSize > 0.3) {
                         Bitmap mLoadedBitmapTmp;
                         final int rotation = BitmapFileSetting.getBitmapDegree(list.get(i).getAvailablePath());
@@ -493,14 +493,14 @@ public class ChatGroupActivity extends AppCompatActivity {
                         }
                         // The check below uses the shorter side, whichever of width or height it
                         // is.
-                        int screenwidth = mLoadedBitmapTmp.getWidth();
+                        int shortSide = mLoadedBitmapTmp.getWidth();
                         if (mLoadedBitmapTmp.getWidth() > mLoadedBitmapTmp.getHeight()) {
-                            screenwidth = mLoadedBitmapTmp.getHeight();
+                            shortSide = mLoadedBitmapTmp.getHeight();
                         }
                         // Scaling keeps the aspect ratio and brings the shorter side down to 1200.
                         // For example, 4000x3000 becomes 1200 * 4000 / 3000 = 1600 by 1200, and
                         // 2000x3000 becomes 1200 by 1800.
-                        if (screenwidth > 1200) {
+                        if (shortSide > 1200) {
                             int bitmapWidth = 1200, bitmapHeight = 1200;
                             if (mLoadedBitmapTmp.getWidth() > mLoadedBitmapTmp.getHeight()) {
                                 bitmapWidth = (int) (1200.0 * mLoadedBitmapTmp.getWidth() / mLoadedBitmapTmp.getHeight());
@@ -531,7 +531,7 @@ public class ChatGroupActivity extends AppCompatActivity {
     private void sendTextMsg(String content) {
         OkHttpClient okHttpClient = getOkHttpClient();
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add("chatId", String.valueOf(getChatId));
+        builder.add("chatId", String.valueOf(chatId));
         builder.add("userID", String.valueOf(mLoginEntity.getData().getId()));
         builder.add("content", content);
         FormBody formBody = builder.build();
@@ -653,7 +653,7 @@ public class ChatGroupActivity extends AppCompatActivity {
         OkHttpClient okHttpClient = getOkHttpClient();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("userID", String.valueOf(mLoginEntity.getData().getId()));
-        builder.add("chatId", String.valueOf(getChatId));
+        builder.add("chatId", String.valueOf(chatId));
         // The page number is read when the request is built. A refresh that raised mPage therefore
         // fetches that page.
         builder.add("page", String.valueOf(mPage));

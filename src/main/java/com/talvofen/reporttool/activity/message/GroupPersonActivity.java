@@ -36,7 +36,7 @@ import okhttp3.OkHttpClient;
 public class GroupPersonActivity extends AppCompatActivity {
     ActivityGroupPersonBinding binding;
     GroupPersonAdapter mGroupPersonAdapter;
-    int getChatId;
+    int chatId;
 
     private Handler mhandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -62,7 +62,7 @@ public class GroupPersonActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_group_person);
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
-        getChatId = getIntent().getIntExtra("chatId", 0);
+        chatId = getIntent().getIntExtra("chatId", 0);
         binding.tvTitle.setText("群成员");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class GroupPersonActivity extends AppCompatActivity {
 
     private void getPersonList() {
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add(Interface.getPersonList.chatId, String.valueOf(getChatId));
+        builder.add(Interface.getPersonList.chatId, String.valueOf(chatId));
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrlOwn() + Interface.getPersonList.PATH)
                 .post(builder.build())

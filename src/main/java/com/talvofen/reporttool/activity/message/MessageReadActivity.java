@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 public class MessageReadActivity extends AppCompatActivity {
     ActivityMessageReadBinding binding;
     MessageReadAdapter mMessageReadAdapter;
-    int getMessageId;
+    int messageId;
 
     private Handler mhandler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -65,7 +65,7 @@ public class MessageReadActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_message_read);
         StatusBarUtil.setImmersiveStatusBar(this, true);
         StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT);
-        getMessageId = getIntent().getIntExtra("messageId", 0);
+        messageId = getIntent().getIntExtra("messageId", 0);
         binding.tvTitle.setText("已读成员");
         binding.tvBack.setOnClickListener(new NoFastClickListener() {
             @Override
@@ -81,7 +81,7 @@ public class MessageReadActivity extends AppCompatActivity {
 
     private void getReadList() {
         FormBody.Builder builder = new FormBody.Builder();
-        builder.add(Interface.getMessageDetail.messageId, String.valueOf(getMessageId));
+        builder.add(Interface.getMessageDetail.messageId, String.valueOf(messageId));
         okhttp3.Request request = new okhttp3.Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrlOwn() + Interface.getMessageDetail.PATH)
                 .post(builder.build())

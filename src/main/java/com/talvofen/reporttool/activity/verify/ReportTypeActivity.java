@@ -47,8 +47,8 @@ public class ReportTypeActivity extends AppCompatActivity {
     DialogReportNeedKnow.Builder dialogReportNeedKnowbuilder;
     DialogReportNeedKnow2.Builder dialogReportNeedKnow2builder;
     MMKV mmkv;
-    String getType;
-    SpecialSubjectEntity.DataBean getSpecialBean;
+    String type;
+    SpecialSubjectEntity.DataBean specialBean;
     List<Fragment> mFragmentList;
     List<CustomTitleBean> mTitleBeanList;
 
@@ -56,10 +56,10 @@ public class ReportTypeActivity extends AppCompatActivity {
      * type and bean travel as Intent extras. The bean is read back with getSerializableExtra, so
      * it must be Serializable. A null bean is allowed and arrives as null.
      */
-    public static void start(Context mContext, String type, SpecialSubjectEntity.DataBean getSpecialBean) {
+    public static void start(Context mContext, String type, SpecialSubjectEntity.DataBean specialBean) {
         Intent intent = new Intent(mContext, ReportTypeActivity.class);
         intent.putExtra("type", type);
-        intent.putExtra("specialBean", getSpecialBean);
+        intent.putExtra("specialBean", specialBean);
         mContext.startActivity(intent);
     }
 
@@ -76,10 +76,10 @@ public class ReportTypeActivity extends AppCompatActivity {
     }
 
     private void initview() {
-        getType = getIntent().getStringExtra("type");
+        type = getIntent().getStringExtra("type");
         // This is null when the caller passed no bean. Both fragments then receive the JSON string
         // "null".
-        getSpecialBean = (SpecialSubjectEntity.DataBean) getIntent().getSerializableExtra("specialBean");
+        specialBean = (SpecialSubjectEntity.DataBean) getIntent().getSerializableExtra("specialBean");
         mTitleBeanList = new ArrayList<>();
         mFragmentList = new ArrayList<>();
 
@@ -95,8 +95,8 @@ public class ReportTypeActivity extends AppCompatActivity {
         String[] titles = {"网站类型举报", "其他类型举报"};
         mTitleBeanList.add(new CustomTitleBean("网站类型举报", true));
         mTitleBeanList.add(new CustomTitleBean("其他类型举报", false));
-        mFragmentList.add(VerifyReportNetworkFragment.newInstance(getType, new Gson().toJson(getSpecialBean)));
-        mFragmentList.add(VerifyReportOtherFragment.newInstance(getType, new Gson().toJson(getSpecialBean)));
+        mFragmentList.add(VerifyReportNetworkFragment.newInstance(type, new Gson().toJson(specialBean)));
+        mFragmentList.add(VerifyReportOtherFragment.newInstance(type, new Gson().toJson(specialBean)));
         binding.Tab.bind(binding.myviewpager);
         binding.Tab.setColor_pointBg(0);
         binding.Tab.setData(mTitleBeanList);
@@ -108,7 +108,7 @@ public class ReportTypeActivity extends AppCompatActivity {
         // "12" shows the second notice. Any other value, including null, shows the first. The
         // stored accept flags are not checked here, so a notice appears every time this screen
         // opens.
-        if ("12".equals(getType)) {
+        if ("12".equals(type)) {
             dialogReportNeedKnow2.show();
         } else {
             dialogReportNeedKnow.show();
@@ -178,10 +178,10 @@ public class ReportTypeActivity extends AppCompatActivity {
             if (requestCode == 1000) {
                 List<String> list = data.getStringArrayListExtra("paths");
                 Log.i("Kai", "onActivityResultzz: " + list.get(0));
-                // Only the first path is checked and forwarded. Its size from FileSizeUtil mode 3
-                // is compared with 50, the limit the toast states as 50M. Smaller files are posted
-                // to the "uploadFile_other" LiveEventBus channel.
-                if (FileSizeUtil.getFileOrFilesSize(list.get(0), 3) < 50) {
+                // Only the first path is checked and forwarded. Its size in megabytes is compared
+                // with 50, the limit the toast states as 50M. Smaller files are posted to the
+                // "uploadFile_other" LiveEventBus channel.
+                if (FileSizeUtil.getFileOrFilesSize(list.get(0), FileSizeUtil.SIZETYPE_MB) < 50) {
                     LiveEventBus.get("uploadFile_other")
                             .post(list.get(0));
                 } else {
