@@ -91,12 +91,12 @@ public class ReportDetailActivity extends AppCompatActivity {
             public void onResponse(Call call, Response response) throws IOException {
                 ResponseBody body = response.body();
                 // string() reads the whole body and can be called only once per response.
-                String string = body.string();
-                Log.i("dev", "我的举报详情: " + string);
+                String json = body.string();
+                Log.i("dev", "我的举报详情: " + json);
                 Gson gson = new Gson();
                 ReportDetailEntity entity;
                 try {
-                    entity = gson.fromJson(string, ReportDetailEntity.class);
+                    entity = gson.fromJson(json, ReportDetailEntity.class);
                 } catch (JsonSyntaxException e) {
                     entity = null;
                 }

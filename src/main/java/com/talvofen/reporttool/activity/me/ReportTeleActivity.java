@@ -106,9 +106,8 @@ public class ReportTeleActivity extends AppCompatActivity {
         // permission is needed.
         Intent dialIntent = new Intent(Intent.ACTION_DIAL);
         // The number is appended unchanged after "tel:", e.g. "123" becomes "tel:123".
-        Uri data1 = Uri.parse("tel:" + phoneNum);
         //给intent设置要拨打的号码
-        dialIntent.setData(data1);
+        dialIntent.setData(Uri.parse("tel:" + phoneNum));
         //然后把intent传给startActivity
         startActivity(dialIntent);
     }
