@@ -1,6 +1,7 @@
 package com.talvofen.reporttool.fragment;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -95,8 +96,8 @@ public class MainInfoFragment extends Fragment {
         // hierarchy.
         binding = DataBindingUtil.bind(view);
         StatusBarUtil.setImmersiveStatusBar(getActivity(), true);
-        // 0 is fully transparent, so the background image shows under the immersive status bar.
-        StatusBarUtil.setStatusBarColor(getActivity(), 0);//设置透明
+        // Fully transparent, so the background image shows under the immersive status bar.
+        StatusBarUtil.setStatusBarColor(getActivity(), Color.TRANSPARENT);//设置透明
         // initview must run before initdata, since the request callbacks write into the adapters
         // it creates.
         initview();
@@ -111,19 +112,19 @@ public class MainInfoFragment extends Fragment {
         binding.ivBack.setLayoutParams(params);
 
         //重设下缘布局的marginTop
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams underLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // Places the lower block at 72.5% of the background height plus 30dp. Only the first term
         // is cast. For the same screen: 1080 / 1.5625 * 0.725 = 501.12, which becomes 501, plus 90
         // px gives 591 px.
-        params1.topMargin = (int) (screenWidth / 1.5625 * 0.725) + PUtil.dip2px(getActivity(), 30);
-        binding.llUnderLayout.setLayoutParams(params1);
+        underLayoutParams.topMargin = (int) (screenWidth / 1.5625 * 0.725) + PUtil.dip2px(getActivity(), 30);
+        binding.llUnderLayout.setLayoutParams(underLayoutParams);
 
         // Banner height is three fifths of the screen width minus 30dp. Multiplying before the
         // integer division keeps precision: (1080 - 90) * 3 / 5 = 594 px.
         int bannerWidth = PUtil.getScreenW(getActivity()) - PUtil.dip2px(getActivity(), 30);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, bannerWidth * 3 / 5);
-        params2.topMargin = PUtil.dip2px(getActivity(), 20);
-        binding.mzbanner.setLayoutParams(params2);
+        LinearLayout.LayoutParams bannerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, bannerWidth * 3 / 5);
+        bannerParams.topMargin = PUtil.dip2px(getActivity(), 20);
+        binding.mzbanner.setLayoutParams(bannerParams);
 
         mainNewsAdapter_trends = new MainNewsAdapter(getActivity());//工作动态
         linearLayoutManager_trends = new LinearLayoutManager(getActivity());
@@ -278,7 +279,7 @@ public class MainInfoFragment extends Fragment {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            mImageView = (RoundImageView) view.findViewById(R.id.imageView);
+            mImageView = view.findViewById(R.id.imageView);
             return view;
         }
 

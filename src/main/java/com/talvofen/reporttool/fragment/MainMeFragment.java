@@ -73,7 +73,7 @@ public class MainMeFragment extends Fragment {
     LoginEntity mLoginEntity;
     int mSex;
     String fringLoginEntityStr;
-    DialogExitLogin.Builder dialogExitLoginobuilder;
+    DialogExitLogin.Builder dialogExitLoginBuilder;
     DialogExitLogin dialogExitLogin;
     TextView dialog_btn_agree, dialog_btn_refuse;
 
@@ -101,9 +101,9 @@ public class MainMeFragment extends Fragment {
 
     private void initview() {
         MMKV kv = MMKV.defaultMMKV();
-        String LoginEntityStr = kv.getString("LoginEntity", "");
+        String loginJson = kv.getString("LoginEntity", "");
         fringLoginEntityStr = kv.getString("FringLoginEntity", "");
-        LoginEntity loginEntity = new Gson().fromJson(LoginEntityStr, LoginEntity.class);
+        LoginEntity loginEntity = new Gson().fromJson(loginJson, LoginEntity.class);
         mLoginEntity = loginEntity;
         if (loginEntity != null) {
             TextChange(mLoginEntity.getData().getAccount(), "account");
@@ -129,9 +129,9 @@ public class MainMeFragment extends Fragment {
         //登录修改信息
         LiveEventBus.get("login", String.class).observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(String aBoolean) {
-                String LoginEntityStr = MMKV.defaultMMKV().getString("LoginEntity", "");
-                mLoginEntity = new Gson().fromJson(LoginEntityStr, LoginEntity.class);
+            public void onChanged(String s) {
+                String loginJson = MMKV.defaultMMKV().getString("LoginEntity", "");
+                mLoginEntity = new Gson().fromJson(loginJson, LoginEntity.class);
                 if (mLoginEntity != null) {
                     TextChange(mLoginEntity.getData().getAccount(), "account");
                     TextChange(mLoginEntity.getData().getPhone(), "phone");
@@ -142,8 +142,8 @@ public class MainMeFragment extends Fragment {
         //性别图片修改
         LiveEventBus.get("sex", Integer.class).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer aBoolean) {
-                if (aBoolean == 0) {
+            public void onChanged(Integer sex) {
+                if (sex == 0) {
                     binding.ivImg.setImageResource(R.mipmap.ic_main_me_man);
                 } else {
                     binding.ivImg.setImageResource(R.mipmap.ic_main_me_woman);
@@ -160,11 +160,11 @@ public class MainMeFragment extends Fragment {
     }
 
     private void dialoginit() {
-        dialogExitLoginobuilder = new DialogExitLogin.Builder(getActivity());
-        dialogExitLogin = dialogExitLoginobuilder.create();
+        dialogExitLoginBuilder = new DialogExitLogin.Builder(getActivity());
+        dialogExitLogin = dialogExitLoginBuilder.create();
         dialogExitLogin.setCanceledOnTouchOutside(true);
-        dialog_btn_refuse = dialogExitLoginobuilder.getBtn_refuse();
-        dialog_btn_agree = dialogExitLoginobuilder.getBtn_agree();
+        dialog_btn_refuse = dialogExitLoginBuilder.getBtn_refuse();
+        dialog_btn_agree = dialogExitLoginBuilder.getBtn_agree();
         //不同意
         dialog_btn_refuse.setOnClickListener(new NoFastClickListener() {
             @Override
@@ -405,9 +405,9 @@ public class MainMeFragment extends Fragment {
                 long totalsize = progress.totalSize;
 
                 // 总大小未知时显示 0%
-                long current = totalsize > 0 ? (currentsize * 100) / (totalsize) : 0;
+                long percent = totalsize > 0 ? (currentsize * 100) / (totalsize) : 0;
 
-                loadingPopupView.setTitle("下载中" + current + "%");
+                loadingPopupView.setTitle("下载中" + percent + "%");
             }
 
             @Override

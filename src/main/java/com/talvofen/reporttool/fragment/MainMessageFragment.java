@@ -166,12 +166,12 @@ public class MainMessageFragment extends Fragment {
 
                 // JSON parsing stays on the worker thread. Only the finished object (null when
                 // unreadable) crosses to the handler, in the Bundle under "Key".
-                Message msg_getAdDetail = Message.obtain();
-                msg_getAdDetail.what = 292;
-                Bundle bundle_getAdDetail = new Bundle();
-                bundle_getAdDetail.putSerializable("Key",chatMessageListEntity);
-                msg_getAdDetail.setData(bundle_getAdDetail);
-                mhandler.sendMessage(msg_getAdDetail);
+                Message msg = Message.obtain();
+                msg.what = 292;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("Key",chatMessageListEntity);
+                msg.setData(bundle);
+                mhandler.sendMessage(msg);
             }
         });
     }

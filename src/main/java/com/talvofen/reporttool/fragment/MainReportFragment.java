@@ -46,7 +46,7 @@ public class MainReportFragment extends Fragment {
     private void initview() {
         int screenW = PUtil.getScreenW(getActivity());
         //自适应屏幕的比例
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenW, (int) (((double) PUtil.dip2px(getActivity(), 20) + screenW)/1.5625));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenW, (int) ((PUtil.dip2px(getActivity(), 20) + screenW)/1.5625));
         binding.ivBack.setLayoutParams(layoutParams);
 
         RelativeLayout.LayoutParams layoutParams_box = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,

@@ -76,11 +76,11 @@ public class MainVerifyFragment extends Fragment {
         return view;
     }
 
-    String androidPhoneTd;
+    String androidId;
     private void initview() {
         int screenW = PUtil.getScreenW(getActivity());
         //自适应屏幕的比例
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenW, (int) (((double) PUtil.dip2px(getActivity(), 20) + screenW)/1.5625));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(screenW, (int) ((PUtil.dip2px(getActivity(), 20) + screenW)/1.5625));
         binding.ivBack.setLayoutParams(layoutParams);
 
         RelativeLayout.LayoutParams layoutParams_box = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
@@ -92,7 +92,7 @@ public class MainVerifyFragment extends Fragment {
 
         // ANDROID_ID is sent as deviceUniqueCode with each vote, so it must be read before any
         // vote can be posted.
-        androidPhoneTd = Settings.Secure.getString(getActivity().getApplicationContext().getContentResolver(),
+        androidId = Settings.Secure.getString(getActivity().getApplicationContext().getContentResolver(),
                 Settings.Secure.ANDROID_ID);
 
         binding.llVerifyReport.setOnClickListener(new NoFastClickListener() {
@@ -136,10 +136,10 @@ public class MainVerifyFragment extends Fragment {
 
         problemCardAdapter.setMyonitemclicklistener(new ProblemCardAdapter.myOnItemClickListener() {
             @Override
-            public void itemClickListener(int position, RemorEntity.InfoBean entity, boolean isResolution) {
+            public void itemClickListener(int position, RemorEntity.InfoBean entity, boolean isYes) {
                 // The adapter position travels with the request so the reply updates the same list
                 // entry.
-                voteRemor(position,entity.getContentId(),isResolution);
+                voteRemor(position,entity.getContentId(),isYes);
             }
         });
 
@@ -187,25 +187,25 @@ public class MainVerifyFragment extends Fragment {
                     remorEntity = null;
                 }
 
-                Message msg_getAdDetail = Message.obtain();
-                msg_getAdDetail.what = 291;
-                msg_getAdDetail.obj = requestBinding;
-                Bundle bundle_getAdDetail = new Bundle();
-                bundle_getAdDetail.putSerializable("Key",remorEntity);
-                msg_getAdDetail.setData(bundle_getAdDetail);
-                handler.sendMessage(msg_getAdDetail);
+                Message msg = Message.obtain();
+                msg.what = 291;
+                msg.obj = requestBinding;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("Key",remorEntity);
+                msg.setData(bundle);
+                handler.sendMessage(msg);
             }
         });
     }
 
-    public void voteRemor(int mPosition, int contentId, boolean isYes){
+    public void voteRemor(int position, int contentId, boolean isYes){
         OkHttpClient okHttpClient = getOkHttpClient();
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("contentId",String.valueOf(contentId));
         // "1" means yes and "2" means no. The same value comes back in arg1 and is stored in
         // havechooseyes.
         builder.add("flag",isYes ? "1" : "2");
-        builder.add("deviceUniqueCode",androidPhoneTd);
+        builder.add("deviceUniqueCode",androidId);
 
         FormBody formBody = builder.build();
 
@@ -238,17 +238,17 @@ public class MainVerifyFragment extends Fragment {
                     voteEntity = null;
                 }
 
-                Message msg_getAdDetail = Message.obtain();
-                msg_getAdDetail.what = 292;
-                msg_getAdDetail.obj = requestBinding;
+                Message msg = Message.obtain();
+                msg.what = 292;
+                msg.obj = requestBinding;
                 // arg1 and arg2 carry the vote and the card position to the main thread alongside
                 // the Bundle.
-                msg_getAdDetail.arg1 = isYes ? 1 : 2;
-                msg_getAdDetail.arg2 = mPosition;
-                Bundle bundle_getAdDetail = new Bundle();
-                bundle_getAdDetail.putSerializable("Key",voteEntity);
-                msg_getAdDetail.setData(bundle_getAdDetail);
-                handler.sendMessage(msg_getAdDetail);
+                msg.arg1 = isYes ? 1 : 2;
+                msg.arg2 = position;
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("Key",voteEntity);
+                msg.setData(bundle);
+                handler.sendMessage(msg);
             }
         });
     }

@@ -48,7 +48,7 @@ import okhttp3.Response;
  */
 public class MeReportInfoFragment extends Fragment {
     FragmentMeReportInfoBinding binding;
-    int getType;
+    int type;
     LoginEntity mLoginEntity;
     MeReportInfoAdapter meReportInfoAdapter;
     LinearLayoutManager linearLayoutManager;
@@ -77,12 +77,12 @@ public class MeReportInfoFragment extends Fragment {
 
     private void initview() {
         // A missing "type" gives 0, which takes the unfiltered branch in the handler.
-        getType = getArguments().getInt("type", 0);
+        type = getArguments().getInt("type", 0);
         // The login entity is stored as JSON under "LoginEntity"; its data id and account type are
         // read on every request.
-        String loginStatusMsg = MMKV.defaultMMKV().getString("LoginEntity", "");
+        String loginJson = MMKV.defaultMMKV().getString("LoginEntity", "");
         Gson gson = new Gson();
-        mLoginEntity = gson.fromJson(loginStatusMsg, LoginEntity.class);
+        mLoginEntity = gson.fromJson(loginJson, LoginEntity.class);
 
         meReportInfoAdapter = new MeReportInfoAdapter(getActivity());
         linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -102,19 +102,19 @@ public class MeReportInfoFragment extends Fragment {
     }
     public void getReportInfo(int index) {
         OkHttpClient client = getOkHttpClient();
-        FormBody.Builder formBody = new FormBody.Builder();
-        formBody.add(Interface.MyReportList.userInfoVoid, mLoginEntity.getData().getId());
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add(Interface.MyReportList.userInfoVoid, mLoginEntity.getData().getId());
         // The begin time is a fixed epoch-millisecond value and the end time is the moment of the
         // call, so the queried window grows with every request.
-        formBody.add(Interface.MyReportList.userInfoVobeginTime, String.valueOf(1706072485000L));
-        formBody.add(Interface.MyReportList.userInfoVoendTime, String.valueOf(System.currentTimeMillis()));
-        formBody.add(Interface.MyReportList.userInfoVopageIndex, String.valueOf(index));
-        formBody.add(Interface.MyReportList.userInfoVocount, "199");
+        formBuilder.add(Interface.MyReportList.userInfoVobeginTime, String.valueOf(1706072485000L));
+        formBuilder.add(Interface.MyReportList.userInfoVoendTime, String.valueOf(System.currentTimeMillis()));
+        formBuilder.add(Interface.MyReportList.userInfoVopageIndex, String.valueOf(index));
+        formBuilder.add(Interface.MyReportList.userInfoVocount, "199");
         // Only account type "2" adds the attribute table field "jdy"; other types leave it out.
         if (mLoginEntity.getData().getAccountType().equals("2")) {
-            formBody.add(Interface.MyReportList.userInfoVoattributeTable, "jdy");
+            formBuilder.add(Interface.MyReportList.userInfoVoattributeTable, "jdy");
         }
-        RequestBody requestBodyPost = formBody.build();
+        RequestBody requestBodyPost = formBuilder.build();
         Request requestPost = new Request.Builder()
                 .url(MyApplication.getInstance().getDomainUrl() + "/webserver/reportInfo/queryPersonReportedInfo.do")
                 .post(requestBodyPost)
@@ -161,26 +161,26 @@ public class MeReportInfoFragment extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             if (msg.what == 0x123) {
                 Bundle bundle = msg.getData();
-                MyReportListEntity trueEntity = (MyReportListEntity) bundle.getSerializable("Key");
+                MyReportListEntity myReportListEntity = (MyReportListEntity) bundle.getSerializable("Key");
                 // Only status 1 updates the UI; a null reply or a null or empty report list leaves
                 // the rows and the empty image unchanged.
-                if (trueEntity != null && trueEntity.getStatus() == 1) {
-                    if (trueEntity.getReportInfoVOs() != null && trueEntity.getReportInfoVOs().size() > 0) {
+                if (myReportListEntity != null && myReportListEntity.getStatus() == 1) {
+                    if (myReportListEntity.getReportInfoVOs() != null && myReportListEntity.getReportInfoVOs().size() > 0) {
                         List<MyReportListEntity.ReportInfoVOsBean> list = new ArrayList<>();
-                        if (getType == 1) {
-                            for (int i = 0; i < trueEntity.getReportInfoVOs().size(); i++) {
-                                if (trueEntity.getReportInfoVOs().get(i).getStatus() != 2) {
-                                    list.add(trueEntity.getReportInfoVOs().get(i));
+                        if (type == 1) {
+                            for (int i = 0; i < myReportListEntity.getReportInfoVOs().size(); i++) {
+                                if (myReportListEntity.getReportInfoVOs().get(i).getStatus() != 2) {
+                                    list.add(myReportListEntity.getReportInfoVOs().get(i));
                                 }
                             }
-                        } else if (getType == 2) {
-                            for (int i = 0; i < trueEntity.getReportInfoVOs().size(); i++) {
-                                if (trueEntity.getReportInfoVOs().get(i).getStatus() == 2) {
-                                    list.add(trueEntity.getReportInfoVOs().get(i));
+                        } else if (type == 2) {
+                            for (int i = 0; i < myReportListEntity.getReportInfoVOs().size(); i++) {
+                                if (myReportListEntity.getReportInfoVOs().get(i).getStatus() == 2) {
+                                    list.add(myReportListEntity.getReportInfoVOs().get(i));
                                 }
                             }
                         } else {
-                            list.addAll(trueEntity.getReportInfoVOs());
+                            list.addAll(myReportListEntity.getReportInfoVOs());
                         }
                         // When filtering leaves nothing, only the empty image is shown; setDatas
                         // is not called, so the adapter keeps its current rows.
