@@ -95,7 +95,7 @@ public class VerifyReportNetworkFragment extends Fragment {
     OptionsPickerView pvOptions;
     List<String> options1Items;
     List<List<String>> options2Items;
-    String getType;
+    String reportType;
     long currentTime;
     LoginEntity loginEntity;
     String platformId;   //平台ID
@@ -112,7 +112,7 @@ public class VerifyReportNetworkFragment extends Fragment {
     List<SpecialSubjectBean> specialSubjectBeantypeList1;
     List<SpecialSubjectBean> specialSubjectBeantypeList2;
     String specialSubjectStr = "";
-    SpecialSubjectEntity.DataBean getSpecialBean;
+    SpecialSubjectEntity.DataBean specialBean;
 
     /**
      * type selects the report category. specialBean is the JSON text of a special-subject bean,
@@ -159,23 +159,23 @@ public class VerifyReportNetworkFragment extends Fragment {
 
 
     private void initview() {
-        getType = getArguments().getString("type");
-        String getSpecial = getArguments().getString("specialBean");
+        reportType = getArguments().getString("type");
+        String specialBeanJson = getArguments().getString("specialBean");
         // An absent bean may arrive as null, empty, or the literal text "null", and all three skip
-        // the special-subject section. getSpecialBean then stays null and no topic id is sent.
-        if (!(TextUtils.isEmpty(getSpecial) || getSpecial.equals("null"))) {
-            Log.i("ReportLog", "specialBean: " + getSpecial);
-            getSpecialBean = new Gson().fromJson(getSpecial, SpecialSubjectEntity.DataBean.class);
+        // the special-subject section. specialBean then stays null and no topic id is sent.
+        if (!(TextUtils.isEmpty(specialBeanJson) || specialBeanJson.equals("null"))) {
+            Log.i("ReportLog", "specialBean: " + specialBeanJson);
+            specialBean = new Gson().fromJson(specialBeanJson, SpecialSubjectEntity.DataBean.class);
             binding.llSpecialSubject.setVisibility(View.VISIBLE);
             // The special-subject detail list is only shown for type "14". Every other type with a
             // special bean shows just the subject title.
-            if (getType.equals("14")) {
+            if (reportType.equals("14")) {
                 binding.llSpecialSubjectDetail.setVisibility(View.VISIBLE);
             } else {
                 binding.llSpecialSubjectDetail.setVisibility(View.GONE);
             }
-            if (getSpecialBean != null) {
-                binding.tvSpecialSubject.setText(getSpecialBean.getTopicTitle());
+            if (specialBean != null) {
+                binding.tvSpecialSubject.setText(specialBean.getTopicTitle());
             }
         }
         // This is set before getVerifityCode runs in onCreateView. The captcha request and the
@@ -186,10 +186,10 @@ public class VerifyReportNetworkFragment extends Fragment {
         options2Items = new ArrayList<>();
 
         mmkv = MMKV.defaultMMKV();
-        String getLoginEntity = mmkv.getString("LoginEntity", "");
+        String loginJson = mmkv.getString("LoginEntity", "");
         // Gson gives null for the empty default, so a missing login leaves loginEntity null and
         // skips the prefill.
-        loginEntity = new Gson().fromJson(getLoginEntity, LoginEntity.class);
+        loginEntity = new Gson().fromJson(loginJson, LoginEntity.class);
         if (loginEntity != null) {
             // The stored account and phone are sent to the server's decrypt endpoint, and the
             // results fill the reporter name and phone fields when they arrive.
@@ -286,11 +286,11 @@ public class VerifyReportNetworkFragment extends Fragment {
 
         binding.etWeb.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
-            public void onFocusChange(View view, boolean b) {
-                Log.i("ReportLog", "onFocusChange: " + b);
+            public void onFocusChange(View view, boolean hasFocus) {
+                Log.i("ReportLog", "onFocusChange: " + hasFocus);
                 // The duplicate-URL check runs when the URL field loses focus with text in it.
                 // Gaining focus, or leaving it empty, resets the text to black.
-                if (!b && !TextUtils.isEmpty(binding.etWeb.getText())) {
+                if (!hasFocus && !TextUtils.isEmpty(binding.etWeb.getText())) {
                     networkIsRepeat(binding.etWeb.getText().toString());
                 } else {
                     binding.etWeb.setTextColor(getActivity().getResources().getColor(R.color.main_black));
@@ -299,7 +299,7 @@ public class VerifyReportNetworkFragment extends Fragment {
         });
 
         // A type not listed here leaves tvType at its layout text and is sent unchanged.
-        switch (getType) {
+        switch (reportType) {
             case "1":
                 binding.tvType.setText("政治安全类");
                 break;
@@ -333,13 +333,13 @@ public class VerifyReportNetworkFragment extends Fragment {
             case "11":
                 binding.tvType.setText("谣言类");
                 // Rumour and infringement reports show their own label but are submitted under
-                // type "10". getType is what goes into the request, so it is overwritten after the
+                // type "10". reportType is what goes into the request, so it is overwritten after the
                 // label is set.
-                getType = "10";
+                reportType = "10";
                 break;
             case "12":
                 binding.tvType.setText("侵权类");
-                getType = "10";
+                reportType = "10";
                 break;
             case "14":
                 binding.tvType.setText("其他类");
@@ -1021,7 +1021,7 @@ public class VerifyReportNetworkFragment extends Fragment {
         requestBody.add(Interface.NetworkReport.anonymousUserInfoemail, "");
         requestBody.add(Interface.NetworkReport.reportInforeportUser, binding.etReportName.getText().toString());
         requestBody.add(Interface.NetworkReport.reportInforeportName, binding.etReportName.getText().toString());
-        requestBody.add(Interface.NetworkReport.reportInforeportType, getType);
+        requestBody.add(Interface.NetworkReport.reportInforeportType, reportType);
         requestBody.add(Interface.NetworkReport.websiteInforeportWebsiteUrl, binding.etWeb.getText().toString());
         requestBody.add(Interface.NetworkReport.websiteUrlsStr, binding.etWeb.getText().toString());
         requestBody.add(Interface.NetworkReport.reportInfoinfoSource, String.valueOf(1));
@@ -1043,7 +1043,7 @@ public class VerifyReportNetworkFragment extends Fragment {
         Log.i("ReportLog", Interface.NetworkReport.anonymousUserInfoemail + " : " + "");
         Log.i("ReportLog", Interface.NetworkReport.reportInforeportUser + " : " + binding.etReportName.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.reportInforeportName + " : " + binding.etReportName.getText().toString());
-        Log.i("ReportLog", Interface.NetworkReport.reportInforeportType + " : " + getType);
+        Log.i("ReportLog", Interface.NetworkReport.reportInforeportType + " : " + reportType);
         Log.i("ReportLog", Interface.NetworkReport.websiteInforeportWebsiteUrl + " : " + binding.etWeb.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.websiteUrlsStr + " : " + binding.etWeb.getText().toString());
         Log.i("ReportLog", Interface.NetworkReport.reportInfoinfoSource + " : " + String.valueOf(0));
@@ -1064,9 +1064,9 @@ public class VerifyReportNetworkFragment extends Fragment {
         }
 
         // A topic id is sent only when the fragment was opened with a special bean.
-        if (getSpecialBean != null) {
-            requestBody.add(Interface.NetworkReport.reportInfotopicId, getSpecialBean.getTopicId());
-            Log.i("ReportLog", Interface.NetworkReport.reportInfotopicId + " : " + getSpecialBean.getTopicId());
+        if (specialBean != null) {
+            requestBody.add(Interface.NetworkReport.reportInfotopicId, specialBean.getTopicId());
+            Log.i("ReportLog", Interface.NetworkReport.reportInfotopicId + " : " + specialBean.getTopicId());
         }
 
         String piclists = "";
@@ -1077,9 +1077,9 @@ public class VerifyReportNetworkFragment extends Fragment {
                 // + "generateImg/b.jpg,". Each uploaded picture contributes one comma-terminated
                 // entry, and the placeholder is skipped.
                 int before = bean.getBatchId().indexOf("generateImg/");
-                String resultString1 = bean.getBatchId().substring(0, before) +
+                String picEntry = bean.getBatchId().substring(0, before) +
                         "https://www.reportsite.example/webserver/" + bean.getBatchId().substring(before, bean.getBatchId().length()) + ",";
-                piclists += resultString1;
+                piclists += picEntry;
             }
         }
 
@@ -1333,8 +1333,7 @@ public class VerifyReportNetworkFragment extends Fragment {
         public void handleMessage(@NonNull Message msg) {
             // A reply that comes after onDestroyView is dropped too; onDestroyView drops the queued ones.
             if (getView() == null) return;
-            int cmd = msg.what;
-            switch (cmd) {
+            switch (msg.what) {
                 case 291:
                     trueEntity = (ReportSucceedEntity) msg.getData().getSerializable("Key");
                     // Status 1 shows the report number in the success dialog. Statuses 2 to 10,

@@ -3,6 +3,7 @@ package com.talvofen.reporttool.fragment;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -88,25 +89,25 @@ import top.zibin.luban.OnNewCompressListener;
 public class VerifyReportOtherFragment extends Fragment {
 
 
-    String getType;
+    String reportType;
     FragmentVerifyReportOtherBinding binding;
     private Fragment mfragment;
 
 
     /**
-     * param1 becomes the report type and param2 the JSON of a special subject. An empty param2
-     * shows no subject.
+     * type becomes the report type and specialBean the JSON of a special subject. An empty
+     * specialBean shows no subject.
      */
-    public static VerifyReportOtherFragment newInstance(String param1, String param2) {
+    public static VerifyReportOtherFragment newInstance(String type, String specialBean) {
         Bundle bundle = new Bundle();
         VerifyReportOtherFragment fragment = new VerifyReportOtherFragment();
-        bundle.putString("type", param1);
-        bundle.putString("specialBean", param2);
+        bundle.putString("type", type);
+        bundle.putString("specialBean", specialBean);
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    SpecialSubjectEntity.DataBean getSpecialBean;
+    SpecialSubjectEntity.DataBean specialBean;
     /**
      * This no-argument Handler binds to the looper of the thread that constructs the fragment,
      * which is where the report result is shown. Status 1 shows the report number. The listed
@@ -182,7 +183,7 @@ public class VerifyReportOtherFragment extends Fragment {
 
         mfragment = this;
         StatusBarUtil.setImmersiveStatusBar(getActivity(), true);
-        StatusBarUtil.setStatusBarColor(getActivity(), 0);
+        StatusBarUtil.setStatusBarColor(getActivity(), Color.TRANSPARENT);
 
         initview();
         dialoginit();
@@ -196,22 +197,22 @@ public class VerifyReportOtherFragment extends Fragment {
     }
 
     private void initview() {
-        getType = getArguments().getString("type");
-        String specialBean = getArguments().getString("specialBean");
+        reportType = getArguments().getString("type");
+        String specialBeanJson = getArguments().getString("specialBean");
 
-        if (!TextUtils.isEmpty(specialBean)) {
-            getSpecialBean = new Gson().fromJson(specialBean, SpecialSubjectEntity.DataBean.class);
+        if (!TextUtils.isEmpty(specialBeanJson)) {
+            specialBean = new Gson().fromJson(specialBeanJson, SpecialSubjectEntity.DataBean.class);
 
             // The special-subject detail panel appears only for type 14, but the subject header
             // shows for any type when the bean parses.
-            if (getType.equals("14")) {
+            if (reportType.equals("14")) {
                 binding.llSpecialSubjectDetail.setVisibility(View.VISIBLE);
             } else {
                 binding.llSpecialSubjectDetail.setVisibility(View.GONE);
             }
 
-            if (getSpecialBean != null) {
-                binding.tvSpecialSubject.setText(getSpecialBean.getTopicTitle());
+            if (specialBean != null) {
+                binding.tvSpecialSubject.setText(specialBean.getTopicTitle());
                 binding.llSpecialSubject.setVisibility(View.VISIBLE);
             }
         }
@@ -228,10 +229,10 @@ public class VerifyReportOtherFragment extends Fragment {
         options1Items_netdisk = new ArrayList<>();
 
         mmkv = MMKV.defaultMMKV();
-        String loginstr = mmkv.getString("LoginEntity", "");
+        String loginJson = mmkv.getString("LoginEntity", "");
         // With nothing stored, loginEntity stays null, no fields are prefilled, and the report
         // goes out as type 3.
-        loginEntity = new Gson().fromJson(loginstr, LoginEntity.class);
+        loginEntity = new Gson().fromJson(loginJson, LoginEntity.class);
         if (loginEntity != null) {
             TextChange(loginEntity.getData().getAccount(), "account");
             TextChange(loginEntity.getData().getPhone(), "phone");
@@ -326,8 +327,8 @@ public class VerifyReportOtherFragment extends Fragment {
 
         specialSubjectAdapter.setMyonitemclicklistener(new SpecialSubjectAdapter.myOnItemClickListener() {
             @Override
-            public void itemClickListener(String specialSubjectBean, int pos) {
-                specialSubjectStr = specialSubjectBean;
+            public void itemClickListener(String specialStr, int pos) {
+                specialSubjectStr = specialStr;
 
                 // Keeps a single choice per list. The chosen flag lives on the beans, so each list
                 // remembers its own selection across list switches.
@@ -367,7 +368,7 @@ public class VerifyReportOtherFragment extends Fragment {
 
         // Types 11 and 12 show their own label but are submitted as "10". Type 14 shows the
         // generic label and is submitted as "14".
-        switch (getType) {
+        switch (reportType) {
             case "1":
                 binding.tvType.setText("政治安全类");
                 break;
@@ -400,11 +401,11 @@ public class VerifyReportOtherFragment extends Fragment {
                 break;
             case "11":
                 binding.tvType.setText("谣言类");
-                getType = "10";
+                reportType = "10";
                 break;
             case "12":
                 binding.tvType.setText("侵权类");
-                getType = "10";
+                reportType = "10";
                 break;
             case "14":
                 binding.tvType.setText("其他类");
@@ -699,7 +700,7 @@ public class VerifyReportOtherFragment extends Fragment {
             protected void onSingleClick() {
                 // Both branches ask for the same four permissions and differ only in the order
                 // they are requested.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     XXPermissions.with(getActivity())
                             .permission("android.permission.WRITE_EXTERNAL_STORAGE")
                             .permission("android.permission.READ_MEDIA_IMAGES")
@@ -1091,7 +1092,7 @@ public class VerifyReportOtherFragment extends Fragment {
         builder.add(Interface.OtherReport.reportInforeportName, binding.etReportName.getText().toString());
 
         // Uses the type after the mapping in initview, so 11 and 12 arrive as "10".
-        builder.add(Interface.OtherReport.reportInforeportType, getType);
+        builder.add(Interface.OtherReport.reportInforeportType, reportType);
 
         builder.add(Interface.OtherReport.reportInfoinfoSource, mSourceId);
 
@@ -1139,7 +1140,7 @@ public class VerifyReportOtherFragment extends Fragment {
                 break;
         }
 
-        String strPic0 = "";
+        String picBatchIds = "";
         for (UploadPicBean bean : piclist) {
             // Skips the add tile, which is never an uploaded image.
             if (!bean.isAdd()) {
@@ -1147,28 +1148,28 @@ public class VerifyReportOtherFragment extends Fragment {
                 // fixed server base before that marker. For a batchId of P + "generateImg/a.jpg"
                 // it appends P + base + "generateImg/a.jpg" + ",". Each batchId must contain
                 // "generateImg/".
-                strPic0 += bean.getBatchId().substring(0, bean.getBatchId().indexOf("generateImg/")) + "https://www.reportsite.example/webserver/" + bean.getBatchId().substring(bean.getBatchId().indexOf("generateImg/"), bean.getBatchId().length()) + ",";
+                picBatchIds += bean.getBatchId().substring(0, bean.getBatchId().indexOf("generateImg/")) + "https://www.reportsite.example/webserver/" + bean.getBatchId().substring(bean.getBatchId().indexOf("generateImg/"), bean.getBatchId().length()) + ",";
             }
         }
         // Strips the trailing comma. The check at the piclist size guarantees at least one real
         // image, so the string is never empty here.
-        strPic0 = strPic0.substring(0, strPic0.length() - 1);
-        builder.add(Interface.OtherReport.batchId, strPic0);
-        builder.add(Interface.OtherReport.batchIdsStr, strPic0);
+        picBatchIds = picBatchIds.substring(0, picBatchIds.length() - 1);
+        builder.add(Interface.OtherReport.batchId, picBatchIds);
+        builder.add(Interface.OtherReport.batchIdsStr, picBatchIds);
 
         if (filelist.size() > 0) {
-            String strPic2 = "";
+            String fileBatchIds = "";
             for (UploadFileBean bean : filelist) {
                 // Applies the same splice as the image loop to each file's stored upload text, and
                 // the same "generateImg/" precondition holds.
-                strPic2 += bean.getVideoBatchId().substring(0, bean.getVideoBatchId().indexOf("generateImg/")) + "https://www.reportsite.example/webserver/" + bean.getVideoBatchId().substring(bean.getVideoBatchId().indexOf("generateImg/"), bean.getVideoBatchId().length()) + ",";
+                fileBatchIds += bean.getVideoBatchId().substring(0, bean.getVideoBatchId().indexOf("generateImg/")) + "https://www.reportsite.example/webserver/" + bean.getVideoBatchId().substring(bean.getVideoBatchId().indexOf("generateImg/"), bean.getVideoBatchId().length()) + ",";
             }
 
             // Strips the trailing comma. This only runs when filelist has at least one entry, so
             // the string is never empty.
-            strPic2 = strPic2.substring(0, strPic2.length() - 1);
-            builder.add(Interface.OtherReport.videoBatchId, strPic2);
-            builder.add(Interface.OtherReport.videoBatchIdsStr, strPic2);
+            fileBatchIds = fileBatchIds.substring(0, fileBatchIds.length() - 1);
+            builder.add(Interface.OtherReport.videoBatchId, fileBatchIds);
+            builder.add(Interface.OtherReport.videoBatchIdsStr, fileBatchIds);
         }
 
         String userID = "";
