@@ -84,19 +84,19 @@ public class GroupPersonAdapter extends RecyclerView.Adapter<GroupPersonAdapter.
 
     @Override
     public void onBindViewHolder(GroupPersonAdapter.ViewHolder holder, int position) {
-        GroupPersonEntity.InfoBean messageBean = datas.get(position);
+        GroupPersonEntity.InfoBean person = datas.get(position);
 
         // Only 0 selects the man icon; every other value, including unexpected ones, shows the
         // woman icon. Setting an image in both branches keeps recycled holders from showing the
         // previous row's icon.
-        if(messageBean.getHeadIcon()==0){
+        if(person.getHeadIcon()==0){
             holder.binding.ivSex.setImageResource(R.mipmap.ic_personal_man);
         }else{
             holder.binding.ivSex.setImageResource(R.mipmap.ic_personal_woman);
         }
 
-        holder.binding.tvName.setText(messageBean.getName());
-        holder.binding.tvTele.setText(messageBean.getPhone());
+        holder.binding.tvName.setText(person.getName());
+        holder.binding.tvTele.setText(person.getPhone());
 
         // Only llItem takes clicks. The bean is captured at bind time, and without a listener the
         // click is a no-op.
@@ -104,7 +104,7 @@ public class GroupPersonAdapter extends RecyclerView.Adapter<GroupPersonAdapter.
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    myonitemclicklistener.itemClickListener(messageBean);
+                    myonitemclicklistener.itemClickListener(person);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class GroupPersonAdapter extends RecyclerView.Adapter<GroupPersonAdapter.
     }
 
     public interface myOnItemClickListener {
-        void itemClickListener(GroupPersonEntity.InfoBean messageBean);
+        void itemClickListener(GroupPersonEntity.InfoBean person);
     }
 
 }

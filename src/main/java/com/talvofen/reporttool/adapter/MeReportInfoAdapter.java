@@ -85,18 +85,18 @@ public class MeReportInfoAdapter extends RecyclerView.Adapter<MeReportInfoAdapte
 
     @Override
     public void onBindViewHolder(MeReportInfoAdapter.ViewHolder holder, int position) {
-        MyReportListEntity.ReportInfoVOsBean messageBean = datas.get(position);
+        MyReportListEntity.ReportInfoVOsBean report = datas.get(position);
 
-        holder.binding.tvContent.setText(messageBean.getReportNo());
+        holder.binding.tvContent.setText(report.getReportNo());
 
         // The date follows the "report time" label and uses a four-digit year with a dot-separated
         // month and day.
-        holder.binding.tvTime.setText("举报时间:"+ TimeUtils.formatMillisTo(messageBean.getCreateTime(),"yyyy.MM.dd"));
+        holder.binding.tvTime.setText("举报时间:"+ TimeUtils.formatMillisTo(report.getCreateTime(),"yyyy.MM.dd"));
 
         // Only status 2 counts as assessed (green). Any other value, including unknown ones, shows
         // pending (blue). Text and colour are set in both branches so a recycled holder never
         // keeps the previous row's state.
-        if(messageBean.getStatus()==2){
+        if(report.getStatus()==2){
             holder.binding.tvState.setText("已评估");
             // Context.getColor needs API level 23 or higher.
             holder.binding.tvState.setTextColor(context.getColor(R.color.main_green));
@@ -109,8 +109,8 @@ public class MeReportInfoAdapter extends RecyclerView.Adapter<MeReportInfoAdapte
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    // The value passed as orderid is the report number shown in tvContent.
-                    myonitemclicklistener.itemClickListener(messageBean.getReportNo());
+                    // The value passed as reportNo is the report number shown in tvContent.
+                    myonitemclicklistener.itemClickListener(report.getReportNo());
                 }
             }
         });
@@ -137,7 +137,7 @@ public class MeReportInfoAdapter extends RecyclerView.Adapter<MeReportInfoAdapte
     }
 
     public interface myOnItemClickListener {
-        void itemClickListener(String orderid);
+        void itemClickListener(String reportNo);
     }
 
 }

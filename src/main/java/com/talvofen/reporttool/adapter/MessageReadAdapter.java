@@ -85,18 +85,18 @@ public class MessageReadAdapter extends RecyclerView.Adapter<MessageReadAdapter.
 
     @Override
     public void onBindViewHolder(MessageReadAdapter.ViewHolder holder, int position) {
-        ReadListNumBean messageBean = datas.get(position);
+        ReadListNumBean reader = datas.get(position);
 
         // Only 0 selects the man icon; any other value shows the woman icon. Each bind sets an
         // image, so recycled holders never keep the last row's icon.
-        if(messageBean.getHeadIcon()==0){
+        if(reader.getHeadIcon()==0){
             holder.binding.ivSex.setImageResource(R.mipmap.ic_personal_man);
         }else{
             holder.binding.ivSex.setImageResource(R.mipmap.ic_personal_woman);
         }
 
-        holder.binding.tvName.setText(messageBean.getName());
-        holder.binding.tvTele.setText(messageBean.getPhone());
+        holder.binding.tvName.setText(reader.getName());
+        holder.binding.tvTele.setText(reader.getPhone());
 
         // Only llItem takes clicks. The bean is captured at bind, and the click is ignored without
         // a listener.
@@ -104,7 +104,7 @@ public class MessageReadAdapter extends RecyclerView.Adapter<MessageReadAdapter.
             @Override
             protected void onSingleClick() {
                 if (null != myonitemclicklistener) {
-                    myonitemclicklistener.itemClickListener(messageBean);
+                    myonitemclicklistener.itemClickListener(reader);
                 }
             }
         });
@@ -131,7 +131,7 @@ public class MessageReadAdapter extends RecyclerView.Adapter<MessageReadAdapter.
     }
 
     public interface myOnItemClickListener {
-        void itemClickListener(ReadListNumBean messageBean);
+        void itemClickListener(ReadListNumBean reader);
     }
 
 }

@@ -72,11 +72,11 @@ public class MyCustomArticleTitleAdapter extends RecyclerView.Adapter<MyCustomAr
 
             super(view);
 
-            rl_allitem = (RelativeLayout) view.findViewById(R.id.rl_allitem);
+            rl_allitem = view.findViewById(R.id.rl_allitem);
 
-            tv_title = (TextView) view.findViewById(R.id.tv_title);
+            tv_title = view.findViewById(R.id.tv_title);
 
-            view_line = (View) view.findViewById(R.id.view_line);
+            view_line = view.findViewById(R.id.view_line);
 
         }
 
@@ -94,7 +94,7 @@ public class MyCustomArticleTitleAdapter extends RecyclerView.Adapter<MyCustomAr
 
     int mWidth_Line = 0;
 
-    int mColor_pointBg = 0xffffffff;
+    int mColor_pointBg = Color.WHITE;
 
     int mColor_pointTv = 0;
 
@@ -204,9 +204,7 @@ public class MyCustomArticleTitleAdapter extends RecyclerView.Adapter<MyCustomAr
         // That is why onBindViewHolder sets the tab size itself.
         View view = getInflater().inflate(R.layout.item_mycustomarticletitle, null);
 
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**
@@ -317,8 +315,8 @@ public class MyCustomArticleTitleAdapter extends RecyclerView.Adapter<MyCustomAr
         // Each tab is (screen width − marginDp) / getItemCount() px wide and 52dp high. For
         // example, 1080px, margin 0 and 4 titles give 270px each. This divides by the max-capped
         // count, so the shown tabs fill the row. It is above 0 here, as rows are bound only then.
-        RelativeLayout.LayoutParams item = new RelativeLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, marginDp)) / getItemCount(), PUtil.dip2px(context, 52));
-        holder.rl_allitem.setLayoutParams(item);
+        RelativeLayout.LayoutParams tabParams = new RelativeLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, marginDp)) / getItemCount(), PUtil.dip2px(context, 52));
+        holder.rl_allitem.setLayoutParams(tabParams);
 
         holder.tv_title.setText(datas.get(position).getTitlestr());
 

@@ -79,9 +79,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
 
         View view = getInflater().inflate(R.layout.item_news, parent, false);
 
-        ViewHolder holder = new ViewHolder(view);
-
-        return holder;
+        return new ViewHolder(view);
 
     }
 
@@ -139,17 +137,17 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ViewHolder> {
         // Each of the three pictures gets (screen − 52dp) / 3 px of width and 78dp of height. For
         // example, 1080px at density 3 gives (1080 − 156) / 3 = 308px. The 5dp margins make two
         // 10dp gaps between the pictures.
-        LinearLayout.LayoutParams item1 = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
-        item1.setMargins(0, 0, PUtil.dip2px(context, 5), 0);
-        holder.binding.rivPic1.setLayoutParams(item1);
+        LinearLayout.LayoutParams pic1Params = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
+        pic1Params.setMargins(0, 0, PUtil.dip2px(context, 5), 0);
+        holder.binding.rivPic1.setLayoutParams(pic1Params);
 
-        LinearLayout.LayoutParams item2 = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
-        item2.setMargins(PUtil.dip2px(context, 5), 0, PUtil.dip2px(context, 5), 0);
-        holder.binding.rivPic2.setLayoutParams(item2);
+        LinearLayout.LayoutParams pic2Params = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
+        pic2Params.setMargins(PUtil.dip2px(context, 5), 0, PUtil.dip2px(context, 5), 0);
+        holder.binding.rivPic2.setLayoutParams(pic2Params);
 
-        LinearLayout.LayoutParams item3 = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
-        item3.setMargins(PUtil.dip2px(context, 5), 0, 0, 0);
-        holder.binding.rivPic3.setLayoutParams(item3);
+        LinearLayout.LayoutParams pic3Params = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 52)) / 3, PUtil.dip2px(context, 78));
+        pic3Params.setMargins(PUtil.dip2px(context, 5), 0, 0, 0);
+        holder.binding.rivPic3.setLayoutParams(pic3Params);
 
         // The bound bean is passed instead of the position, so the listener always receives this
         // row's item.

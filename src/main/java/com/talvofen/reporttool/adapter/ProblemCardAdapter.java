@@ -53,7 +53,7 @@ public class ProblemCardAdapter extends StackLayout.Adapter {
     private Context context;
 
     /**
-     * This and Baseviewholder are RecyclerView holders. onCreateViewHolder creates mViewHolder
+     * This and Baseviewholder are RecyclerView holders. onCreateViewHolder creates CardViewHolder
      * instead.
      */
     public class ViewHolder extends Baseviewholder {
@@ -74,13 +74,13 @@ public class ProblemCardAdapter extends StackLayout.Adapter {
      * Holder that onCreateViewHolder actually returns. onBindViewHolder finds its views through
      * itemView.findViewById on every bind.
      */
-    private class mViewHolder extends StackLayout.ViewHolder {
+    private class CardViewHolder extends StackLayout.ViewHolder {
 
         RelativeLayout rl_problem_left;
 
 
 
-        public mViewHolder(@NonNull View itemView) {
+        public CardViewHolder(@NonNull View itemView) {
             super(itemView);
             rl_problem_left = itemView.findViewById(R.id.rl_problem_left);
         }
@@ -126,9 +126,7 @@ public class ProblemCardAdapter extends StackLayout.Adapter {
 
         View view = getInflater().inflate(R.layout.item_problem_card, parent, false);
 
-        ProblemCardAdapter.mViewHolder holder = new ProblemCardAdapter.mViewHolder(view);
-
-        return holder;
+        return new CardViewHolder(view);
     }
 
     @Override
@@ -171,13 +169,13 @@ public class ProblemCardAdapter extends StackLayout.Adapter {
                 // Each percentage is truncated separately, so the two can add up to less than 100.
                 // For example, yes 1 and no 2 give 33% and 66%. Adding the counts as doubles
                 // avoids int overflow and integer division.
-                int yesNum=(int)(dataBean.getYesNum()*100.0/((double)dataBean.getYesNum()+dataBean.getNoNum()));
-                int noNum=(int)(dataBean.getNoNum()*100.0/((double)dataBean.getYesNum()+dataBean.getNoNum()));
-                ((TextView)holder.itemView.findViewById(R.id.tv_problem_left)).setText("真信息"+yesNum+"%");
-                ((TextView)holder.itemView.findViewById(R.id.tv_problem_right)).setText("假信息"+noNum+"%");
+                int yesPercent=(int)(dataBean.getYesNum()*100.0/((double)dataBean.getYesNum()+dataBean.getNoNum()));
+                int noPercent=(int)(dataBean.getNoNum()*100.0/((double)dataBean.getYesNum()+dataBean.getNoNum()));
+                ((TextView)holder.itemView.findViewById(R.id.tv_problem_left)).setText("真信息"+yesPercent+"%");
+                ((TextView)holder.itemView.findViewById(R.id.tv_problem_right)).setText("假信息"+noPercent+"%");
             }
         }
-        ((RelativeLayout)holder.itemView.findViewById(R.id.rl_problem_left)).setOnClickListener(new NoFastClickListener() {
+        holder.itemView.findViewById(R.id.rl_problem_left).setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 if (myonitemclicklistener != null) {
@@ -187,7 +185,7 @@ public class ProblemCardAdapter extends StackLayout.Adapter {
                 }
             }
         });
-        ((RelativeLayout)holder.itemView.findViewById(R.id.rl_problem_right)).setOnClickListener(new NoFastClickListener() {
+        holder.itemView.findViewById(R.id.rl_problem_right).setOnClickListener(new NoFastClickListener() {
             @Override
             protected void onSingleClick() {
                 if (myonitemclicklistener != null) {

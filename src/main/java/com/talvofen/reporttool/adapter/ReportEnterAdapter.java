@@ -101,8 +101,8 @@ public class ReportEnterAdapter extends RecyclerView.Adapter<ReportEnterAdapter.
         // The tile width is the screen width, less 12dp, split across four columns. For example,
         // on a 1080px-wide screen where 12dp is 36px, each tile is (1080 - 36) / 4 = 261px wide.
         // The height follows the content.
-        LinearLayout.LayoutParams LayoutParams = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 12)) / 4, LinearLayout.LayoutParams.WRAP_CONTENT);
-        holder.binding.llItem.setLayoutParams(LayoutParams);
+        LinearLayout.LayoutParams tileParams = new LinearLayout.LayoutParams((PUtil.getScreenW(context) - PUtil.dip2px(context, 12)) / 4, LinearLayout.LayoutParams.WRAP_CONTENT);
+        holder.binding.llItem.setLayoutParams(tileParams);
         // The click listener is set again on every bind, so a recycled holder always reports the
         // code of the row it now shows.
         holder.binding.llItem.setOnClickListener(new NoFastClickListener() {
