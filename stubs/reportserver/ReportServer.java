@@ -829,9 +829,9 @@ public class ReportServer {
     private synchronized Object upload(byte[] body, String contentType) {
         String fileName = null;
         byte[] bytes = null;
-        Matcher b = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
-        if (b.find()) {
-            byte[] delimiter = ("\r\n--" + b.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        Matcher boundary = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(contentType == null ? "" : contentType);
+        if (boundary.find()) {
+            byte[] delimiter = ("\r\n--" + boundary.group(1)).getBytes(StandardCharsets.ISO_8859_1);
             byte[] data = new byte[body.length + 2];
             data[0] = '\r';
             data[1] = '\n';

@@ -59,13 +59,13 @@ public class SwipeMenuLayout extends ViewGroup {
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
                 ? content.getMeasuredWidth() : MeasureSpec.getSize(widthMeasureSpec);
         // menu buttons take the content's height
-        int menuHeight = MeasureSpec.makeMeasureSpec(content.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        int menuHeightSpec = MeasureSpec.makeMeasureSpec(content.getMeasuredHeight(), MeasureSpec.EXACTLY);
         for (int i = 1; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            int w = child.getLayoutParams().width;
-            int menuWidth = w >= 0 ? MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY)
+            int lpWidth = child.getLayoutParams().width;
+            int menuWidthSpec = lpWidth >= 0 ? MeasureSpec.makeMeasureSpec(lpWidth, MeasureSpec.EXACTLY)
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-            child.measure(menuWidth, menuHeight);
+            child.measure(menuWidthSpec, menuHeightSpec);
         }
         setMeasuredDimension(width, height);
     }

@@ -54,12 +54,12 @@ public final class WaitDialog {
 
     private static void close() {
         if (dialog != null) {
-            Dialog d = dialog;
-            AppCompatActivity a = owner;
+            Dialog shown = dialog;
+            AppCompatActivity shownOwner = owner;
             dialog = null;
             owner = null;
-            if (d.isShowing() && !a.isDestroyed()) {
-                d.dismiss();
+            if (shown.isShowing() && !shownOwner.isDestroyed()) {
+                shown.dismiss();
             }
         }
     }

@@ -76,10 +76,10 @@ public class MyApplication extends Application {
     public static void handleSSLHandshake() {
         // If TLS setup throws, the existing default socket factory stays in place.
         try {
-            SSLContext sc = SSLContext.getInstance("TLS");
+            SSLContext sslContext = SSLContext.getInstance("TLS");
             // Null key and trust managers make the context use the platform defaults.
-            sc.init(null, null, new SecureRandom());
-            HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
+            sslContext.init(null, null, new SecureRandom());
+            HttpsURLConnection.setDefaultSSLSocketFactory(sslContext.getSocketFactory());
         } catch (Exception ignored) {
         }
     }

@@ -23,7 +23,7 @@ public class AddressUtils {
     private OnDoneClickListener onDoneClickListener;
 
     /**
-     * textColor is the colour the caller shows the chosen region in; the picker stand-in draws its
+     * textColor is the colour the caller shows the chosen region in; the picker draws its
      * wheels in the platform's colours.
      */
     public AddressUtils(Activity activity, int textColor) {

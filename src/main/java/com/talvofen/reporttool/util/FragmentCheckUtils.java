@@ -52,6 +52,6 @@ public class FragmentCheckUtils {
     }
 
     public interface OnFragmentPageChangeListener {
-        void fragment(int i, Fragment fragment);
+        void fragment(int index, Fragment fragment);
     }
 }
